@@ -1,0 +1,48 @@
+package com.je.dejpeg;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ActivityContent;
+import unnamed.CompareRequest;
+import unnamed.SingleImage;
+import unnamed.ot;
+import unnamed.pt;
+import unnamed.wt;
+
+public final class ImageActivity extends ot {
+    public static final int defaultFlags = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent intent = getIntent();
+
+        String imageId = intent.getStringExtra("imageId");
+
+        Object comparison = null;
+        // compareImageId is read only when imageId is present. With both ids the screen compares
+        // two images; with imageId alone it shows a single image.
+        if (imageId != null) {
+            String compareId = intent.getStringExtra("compareImageId");
+
+            if (compareId == null) {
+                comparison = new SingleImage(imageId);
+            } else {
+                comparison = new CompareRequest(imageId, compareId);
+            }
+        }
+
+        // A missing imageId leaves comparison null, and the activity finishes.
+        if (comparison == null) {
+            finish();
+            return;
+        }
+
+        Object finalComparison = comparison;
+        ActivityContent content = new ActivityContent(finalComparison, this, (byte) 16);
+
+        pt.a(this, new wt(1604956577, true, content));
+    }
+}

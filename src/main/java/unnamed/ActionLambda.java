@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * variant selects the behaviour. The two constructors differ only in argument order.
+ */
+public final class ActionLambda implements ye0 {
+    public final byte variant;
+    public final float value;
+    public final Object target;
+
+    public ActionLambda(float f, Object obj, byte b) {
+        this.variant = b;
+        this.value = f;
+        this.target = obj;
+    }
+
+    public ActionLambda(Object obj, float f, byte b) {
+        this.variant = b;
+        this.target = obj;
+        this.value = f;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        byte variant = this.variant;
+        boolean z = false;
+        bc2 bc2Var = bc2.a;
+        float f = this.value;
+        Object obj2 = this.target;
+        switch (variant) {
+
+            case 0: {
+                wv1 wv1Var = (wv1) obj2;
+                gn1 layerScope = (gn1) obj;
+                float offset = ((mc1) wv1Var.e.i).g();
+                float height = Float.intBitsToFloat((int) (layerScope.d() & 0xffffffffL));
+                // Skips on NaN or zero height to avoid dividing by zero. For example, offset 50
+                // and height 100 give a pivot y of 1.5.
+                if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
+                    layerScope.w(gb2.o(layerScope, f));
+                    layerScope.z(gb2.p(layerScope, f));
+                    layerScope.J(k61.k(0.5f, (offset + height) / height));
+                }
+                return bc2Var;
+            }
+
+            case 1: {
+                rl1 rl1Var = (rl1) obj2;
+                m50 m50Var = (m50) obj;
+                boolean waiting = mp0.l(m50Var.x0(), "waiting");
+                boolean inRange;
+                if (m50Var.n() != null) {
+                    sa1 orientation = m50Var.n();
+                    n50 n50Var = o50.a;
+                    // Horizontal needs f ≤ 30; any other orientation needs 30 < f ≤ 90.
+                    if (orientation == sa1.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f) {
+                        inRange = true;
+                    } else {
+                        inRange = false;
+                    }
+                } else {
+                    inRange = false;
+                }
+                // Once rl1Var.e is true it stays true, and the result is its negation.
+                if (rl1Var.e || waiting && inRange) {
+                    z = true;
+                }
+                rl1Var.e = z;
+                return !z;
+            }
+
+            case 2: {
+                zu1 zu1Var = (zu1) obj2;
+                gn1 gn1Var = (gn1) obj;
+                gn1Var.E(gn1Var.b() * f);
+                gn1Var.G(zu1Var);
+                gn1Var.l(true);
+                return bc2Var;
+            }
+
+            default: {
+                ma2 ma2Var = (ma2) obj2;
+                long longValue = (Long) obj;
+                boolean finished = ma2Var.g();
+                oc1 startTime = ma2Var.h;
+                if (!finished) {
+                    // Long.MIN_VALUE marks an unset start time; the first frame records it.
+                    if (startTime.g() == Long.MIN_VALUE) {
+                        startTime.h(longValue);
+                        ma2Var.a.a.setValue(Boolean.TRUE);
+                    }
+                    long playTime = longValue - startTime.g();
+
+                    // f divides play time: 1000 with f = 2 gives 500. Zero skips scaling and
+                    // passes true to h.
+                    if (f != 0.0f) {
+                        double scaled = (double) playTime / f;
+                        if (Double.isNaN(scaled)) {
+                            fe.r("Cannot round NaN value.");
+                            // The NaN path returns null instead of bc2.a.
+                            return null;
+                        }
+                        playTime = Math.round(scaled);
+                    }
+
+                    if (ma2Var.b == null) {
+                        ma2Var.g.h(playTime);
+                    }
+                    ma2Var.h(playTime, f == 0.0f ? true : z);
+                }
+                return bc2Var;
+            }
+        }
+    }
+}

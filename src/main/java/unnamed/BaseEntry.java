@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseEntry extends c31 implements ta2 {
+    /**
+     * A single instance built with tag 12 is shared by every subclass.
+     */
+    public static final zu defaultScheme = new zu((byte) 12);
+}

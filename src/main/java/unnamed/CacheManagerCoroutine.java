@@ -1,0 +1,388 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import com.je.dejpeg.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class serves ten labels, 0 to 8 plus 9 as default. The label picks the argument types in p
+ * and the body in r.
+ */
+public final class CacheManagerCoroutine extends n22 implements cf0 {
+    public final Object thirdArg;
+    public final Object secondArg;
+    public Object firstArg;
+    public final byte label;
+
+
+    public CacheManagerCoroutine(Object firstArg, Object secondArg, Object thirdArg, ax continuation, byte label) {
+        super(2, continuation);
+        this.label = label;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Used by labels 6 and 9, which have no firstArg here; p later sets it from obj.
+     */
+    public CacheManagerCoroutine(Object secondArg, Object thirdArg, ax continuation, byte label) {
+        super(2, continuation);
+        this.label = label;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte kind = this.label;
+        bc2 unit = bc2.a;
+
+        ny scope = (ny) obj;
+        ax completion = (ax) obj2;
+        // Labels 0, 2, 4, 8 and default discard r's result and return unit. Labels 1, 3, 5, 6 and
+        // 7 return it.
+        switch (kind) {
+            case 0:
+                ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+                return unit;
+            case 1:
+                return ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+            case 2:
+                ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+                return unit;
+            case 3:
+                return ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+            case 4:
+                ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+                return unit;
+            case 5:
+                return ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+            case 6:
+                return ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+            case 7:
+                return ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+            case 8:
+                ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+                return unit;
+            default:
+                ((CacheManagerCoroutine) p(completion, scope)).r(unit);
+                return unit;
+
+        }
+    }
+
+    @Override
+    public final ax p(ax completion, Object obj) {
+        // Each call builds a fresh instance with the same arguments and the given completion, so
+        // one instance is never resumed twice.
+        byte kind = this.label;
+        Object third = thirdArg;
+        Object second = secondArg;
+        switch (kind) {
+            case 0:
+                return new CacheManagerCoroutine((SaverOwner) this.firstArg, (DescaleResult) second, (o10) third, completion, (byte) 0);
+            case 1:
+                return new CacheManagerCoroutine((Context) this.firstArg, (String) second, (Uri) third, completion, (byte) 1);
+            case 2:
+                return new CacheManagerCoroutine((Integer) this.firstArg, (List) second, (ye0) third, completion, (byte) 2);
+            case 3:
+                return new CacheManagerCoroutine((Context) this.firstArg, (File) second, (SaveOptions) third, completion, (byte) 3);
+            case 4:
+                return new CacheManagerCoroutine((Context) this.firstArg, (Uri) second, (SaveOptions) third, completion, (byte) 4);
+            case 5:
+                return new CacheManagerCoroutine((AbstractList) this.firstArg, (Context) second, (Registry) third, completion, (byte) 5);
+            case 6: {
+                // obj, the launching scope, becomes firstArg, and r later reads it as ny.
+                CacheManagerCoroutine saveAllCoroutine = new CacheManagerCoroutine((kg1) second, (i52) third, completion, (byte) 6);
+                saveAllCoroutine.firstArg = obj;
+                return saveAllCoroutine;
+            }
+            case 7:
+                return new CacheManagerCoroutine((String) this.firstArg, (ProcessingViewModel) second, (Colors) third, completion, (byte) 7);
+            case 8:
+                return new CacheManagerCoroutine((wx1) this.firstArg, (String) second, (z21) third, completion, (byte) 8);
+            default: {
+                CacheManagerCoroutine animationCoroutine = new CacheManagerCoroutine((sa) second, (sa) third, completion, (byte) 9);
+                animationCoroutine.firstArg = obj;
+                return animationCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        try {
+            byte kind = this.label;
+            bc2 unit = bc2.a;
+            Object thirdArg = this.thirdArg;
+            Object secondArg = this.secondArg;
+            switch (kind) {
+                case 0: {
+                    q61.I(obj);
+                    SaverOwner owner = (SaverOwner) this.firstArg;
+                    y02 stateFlow = owner.h;
+
+                    // Publishes a copy of the current state carrying DescaleResult.h and the o10.
+                    // 547 is passed through to vl.a unchanged.
+                    stateFlow.j(null,
+                            vl.a((vl) stateFlow.getValue(), null, null, null, false, null,
+                                    ((DescaleResult) secondArg).h, (o10) thirdArg, false, null, null, 547));
+                    // owner.e is cleared only after the new state has been published.
+                    owner.e = null;
+
+                    return unit;
+                }
+                case 1: {
+                    Uri uri = (Uri) thirdArg;
+                    Context context = (Context) this.firstArg;
+                    String imageId = (String) secondArg;
+
+                    q61.I(obj);
+                    boolean saved = false;
+                    try {
+                        String extension = ci.K(context, uri);
+                        context.getClass();
+                        imageId.getClass();
+
+                        // File name is imageId, then "_unprocessed.", then the extension. For
+                        // example, abc with jpg gives abc_unprocessed.jpg.
+                        File outputFile = new File(context.getCacheDir(), new StringBuilder(imageId).append("_unprocessed.").append(extension).toString());
+                        // An existing file counts as success and is not overwritten, so each
+                        // imageId and extension pair is copied at most once.
+                        if (outputFile.exists()) {
+                            Log.d("CacheManager", "Unprocessed image already exists for given imageId (" + imageId + "), skipping save: " + outputFile.getName());
+                            return Boolean.TRUE;
+                        }
+                        InputStream fileStream = context.getContentResolver().openInputStream(uri);
+                        boolean copied;
+                        // A null stream returns false, and no output file is created.
+                        if (fileStream != null) {
+                            try {
+                                FileOutputStream outputStream = new FileOutputStream(outputFile);
+                                // On a copy failure, each stream goes to fi.p with the error
+                                // before it is rethrown. On success, output closes before input.
+                                try {
+                                    qh.p(fileStream, outputStream);
+                                } catch (Throwable th) {
+                                    fi.p(outputStream, th);
+                                    throw th;
+                                }
+                                outputStream.close();
+                            } catch (Throwable th) {
+                                fi.p(fileStream, th);
+                                throw th;
+                            }
+                            fileStream.close();
+                            copied = true;
+                        } else {
+                            copied = false;
+                        }
+
+                        if (copied) {
+                            Log.d("CacheManager", "Saved unprocessed for restore: " + outputFile.getName());
+                        } else {
+                            Log.e("CacheManager", "Failed to save unprocessed image for " + imageId + ": source unavailable");
+                        }
+                        saved = copied;
+                    } catch (Exception e) {
+                        Log.e("CacheManager", "Failed to save unprocessed image for " + imageId, e);
+                    }
+                    return saved;
+                }
+                case 2: {
+                    List resultUris = (List) secondArg;
+                    q61.I(obj);
+                    Integer num = (Integer) this.firstArg;
+                    // Only a non-null num exactly equal to Integer.MAX_VALUE, with a non-empty
+                    // list, passes.
+                    if (num != null && num.intValue() >= Integer.MAX_VALUE && !resultUris.isEmpty()) {
+                        ((ye0) thirdArg).i(hr.z0(resultUris));
+                    }
+
+                    return unit;
+                }
+                case 3: {
+                    q61.I(obj);
+                    Context context3 = (Context) this.firstArg;
+                    File imageFile = (File) secondArg;
+                    SaveOptions format = (SaveOptions) thirdArg;
+                    String ext = format.a.f;
+
+                    context3.getClass();
+                    imageFile.getClass();
+                    // Output goes in the cache directory. Its name is built by u4.m from
+                    // la0.l0(imageFile), "_share." and the format extension.
+                    File outputFile2 = new File(context3.getCacheDir(), u4.m(la0.l0(imageFile), "_share.", ext));
+                    FileOutputStream outputStream2 = new FileOutputStream(outputFile2);
+                    // On a write failure the stream goes to fi.p with the error, which is then
+                    // rethrown; otherwise it is closed before sharing.
+                    try {
+                        ImageUtils.writeCompressedFile(imageFile, format, outputStream2);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            fi.p(outputStream2, th);
+                        }
+                    }
+
+                    outputStream2.close();
+
+                    // The authority is the package name plus ".provider" and must match the
+                    // FileProvider declared in the manifest.
+                    return FileProvider.getUriForFile(context3, context3.getPackageName() + ".provider", outputFile2);
+                }
+                case 4: {
+                    q61.I(obj);
+                    Context context4 = (Context) this.firstArg;
+                    Uri fileUri = (Uri) secondArg;
+                    fileUri.getClass();
+                    String mimeType = ((SaveOptions) thirdArg).a.g;
+
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType(mimeType);
+                    intent.putExtra("android.intent.extra.STREAM", fileUri);
+                    // The grant flag covers the intent's data and ClipData, not extras. The
+                    // ClipData set next lets the chooser target read the stream URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setClipData(ClipData.newRawUri(null, fileUri));
+                    context4.startActivity(Intent.createChooser(intent, context4.getString(R.string.share_image)));
+
+                    return unit;
+                }
+                case 5: {
+                    q61.I(obj);
+                    AbstractList uris = (AbstractList) this.firstArg;
+                    Context context5 = (Context) secondArg;
+                    Registry imageRepository = (Registry) thirdArg;
+
+                    ArrayList result = new ArrayList();
+                    int index = 0;
+                    for (Object item : uris) {
+                        int position = index + 1;
+                        // index goes negative only after int overflow. vi.h0 then runs and the
+                        // loop aborts.
+                        if (index < 0) {
+                            vi.h0();
+                            throw null;
+                        }
+                        Uri uri2 = (Uri) item;
+
+                        Colors loadedImage;
+                        try {
+                            DecodedImage loadedBitmaps = ImageUtils.loadThumbnail(new wk0(context5, uri2));
+
+                            // A null thumbnail skips this uri without a progress update.
+                            if (loadedBitmaps != null) {
+                                String uuid = UUID.randomUUID().toString();
+                                uuid.getClass();
+                                String displayName = ImageUtils.getDisplayName(context5, uri2);
+                                String path = uri2.getPath();
+                                // A null path passes null to vi.i.
+                                vi.i(context5, path != null ? j12.o0(path, '/', path) : null, uuid);
+
+                                y02 progress = imageRepository.d;
+                                // Progress is 1-based against the full list size, so the second of
+                                // 5 uris reports (2, 5) even if earlier ones failed.
+                                Integer current = new Integer(position);
+                                int total = uris.size();
+                                Integer count = new Integer(total);
+                                progress.j(null, new fc1(current, count));
+
+                                loadedImage = new Colors(uuid, uri2, displayName, loadedBitmaps.a, loadedBitmaps.b, loadedBitmaps.c, null, null, null, bl0.a, false, false, false);
+                            } else {
+                                loadedImage = null;
+                            }
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Exception e2) {
+                            Log.e("ImageRepository", "Failed to load image: " + uri2, e2);
+                            loadedImage = null;
+                        }
+
+                        if (loadedImage != null) {
+                            // Failed or skipped uris are left out, so the result can be shorter
+                            // than uris.
+                            result.add(loadedImage);
+                        }
+                        index = position;
+                    }
+
+                    return result;
+                }
+                case 6: {
+                    q61.I(obj);
+                    ny scope2 = (ny) this.firstArg;
+                    kg1 model1 = (kg1) secondArg;
+                    i52 model2 = (i52) thirdArg;
+
+                    // The first sx job is launched before the second, and only the second's fi.C
+                    // result is returned.
+                    sx transform0 = new sx(model1, model2, null, (byte) 1);
+                    fi.C(scope2, null, transform0, 1);
+
+                    sx transform01 = new sx(model1, model2, null, (byte) 2);
+                    return fi.C(scope2, null, transform01, 1);
+                }
+                case 7: {
+                    q61.I(obj);
+                    // firstArg is a file path. ci.V runs only when a thumbnail loads, and the
+                    // result may be null.
+                    DecodedImage file = ImageUtils.loadThumbnail(new vk0(new File((String) this.firstArg)));
+                    ProcessingViewModel viewModel = (ProcessingViewModel) secondArg;
+                    Colors image = (Colors) thirdArg;
+
+                    if (file != null) {
+                        Context context6 = viewModel.appContext;
+                        context6.getClass();
+                        ci.V(context6, image.a, image.c);
+                    }
+                    return file;
+                }
+                case 8: {
+                    q61.I(obj);
+                    String subject = (String) secondArg;
+                    ((wx1) this.firstArg).g(subject, (z21) thirdArg);
+
+                    return unit;
+                }
+                default: {
+                    ny launchScope = (ny) this.firstArg;
+                    q61.I(obj);
+
+                    // Each sa gets its own kk job, launched in order in launchScope.
+                    fi.C(launchScope, null, new kk((sa) secondArg, null, (byte) 4), 3);
+                    fi.C(launchScope, null, new kk((sa) thirdArg, null, (byte) 5), 3);
+                    return unit;
+                }
+            }
+        } catch (Throwable th6) {
+            // Rethrows any throwable unchanged, checked ones included, without wrapping it.
+            throw rethrowUnchecked(th6);
+        }
+    }
+
+    /**
+     * The generic T lets a checked exception escape undeclared. The method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposableCaller implements cf0 {
+    public final zu flags;
+    public final short changed;
+    public final String label;
+
+    public final li content;
+    public final d31 modifier;
+
+    public ComposableCaller(li content, String str, d31 d31Var, zu zuVar, int j2) {
+        this.content = content;
+        this.label = str;
+        this.modifier = d31Var;
+        this.flags = zuVar;
+        this.changed = (short) j2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        xf0 composer = (xf0) obj;
+        // Bit 0 of the saved changed value is forced on before p61.G. The call is replayed with
+        // the captured arguments.
+        int j2 = p61.G(this.changed | 1);
+
+        oi.d(this.content, this.label, this.modifier, this.flags, composer, j2);
+
+        return bc2.a;
+    }
+}

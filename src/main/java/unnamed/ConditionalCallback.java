@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ConditionalCallback implements ne0 {
+    public final s51 flagState;
+    public final ne0 second;
+    public final ne0 first;
+
+    public final byte kind;
+
+    public ConditionalCallback(ne0 first, ne0 second, s51 flagState, byte kind) {
+        this.kind = kind;
+
+        this.first = first;
+        this.second = second;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        s51 flagState = this.flagState;
+        ne0 second = this.second;
+        ne0 first = this.first;
+        // Every kind sets flagState to false first, then runs first, then second, always in that
+        // order.
+        switch (kind) {
+            case 0: {
+                boolean z = false;
+                // qk.b receives false before the flag is written.
+                qk.b(z);
+                flagState.setValue(Boolean.valueOf(z));
+                first.a();
+                second.a();
+                return bc2.a;
+            }
+            case 1: {
+                flagState.setValue(Boolean.FALSE);
+                // Kind 1 treats first's result as an optional ne0 and calls it only when it is
+                // non-null.
+                ne0 provider = (ne0) first.a();
+                if (provider != null) {
+                    provider.a();
+                }
+                second.a();
+                return bc2.a;
+            }
+            case 2: {
+                boolean z = false;
+                qk.b(z);
+                flagState.setValue(Boolean.valueOf(z));
+                first.a();
+                second.a();
+                return bc2.a;
+            }
+            case 3: {
+                boolean z = false;
+                qk.b(z);
+                flagState.setValue(Boolean.valueOf(z));
+                first.a();
+                second.a();
+                return bc2.a;
+            }
+            // Kinds 2, 3, 4 and any unknown kind repeat kind 0's steps.
+            case 4:
+            default: {
+                boolean z = false;
+                qk.b(z);
+                flagState.setValue(Boolean.valueOf(z));
+                first.a();
+                second.a();
+                return bc2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import com.je.dejpeg.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lambda wrapping some function accepting 3 arguments.
+ * Every invoke call runs the group of instructions selected by {@link #kind}.
+ */
+public final class ImportSectionContent implements df0 {
+    /** Selects which body invoke runs. */
+    public final byte kind;
+
+    /**
+     * Both kinds share these fields with different types; invoke casts them back by kind, so each
+     * field must hold what the constructor that set kind put there.
+     */
+    public final FloatProvider onImport;
+    public final Object importState;
+    public final Object platform;
+
+    public final Object items;
+
+    public final boolean hasModel;
+
+    public final s51 settingsState;
+    public final s51 downloadState;
+    public final s51 modelState;
+
+    public ImportSectionContent(
+        ArrayList items,
+        boolean hasModel,
+        FloatProvider onImport,
+        ha importState,
+        s51 settingsState,
+        s51 downloadState,
+        s51 modelState,
+        s51 platform
+    ) {
+        // Kind 0: items is the ArrayList, importState a ha and platform an s51 used as the
+        // settings target.
+        this.kind = 0;
+        this.items = items;
+        this.hasModel = hasModel;
+        this.onImport = onImport;
+        this.importState = importState;
+        this.settingsState = settingsState;
+        this.downloadState = downloadState;
+        this.modelState = modelState;
+        this.platform = platform;
+    }
+
+    public ImportSectionContent(
+        FloatProvider onImport,
+        FloatProvider items,
+        boolean hasModel,
+        ye0 importState,
+        o90 platform,
+        s51 settingsState,
+        s51 downloadState,
+        s51 modelState
+    ) {
+        // Kind 1: items is a FloatProvider, importState a ye0 and platform an o90 checked against
+        // PNG.
+        this.kind = 1;
+        this.items = items;
+        this.onImport = onImport;
+        this.hasModel = hasModel;
+        this.importState = importState;
+        this.platform = platform;
+        this.settingsState = settingsState;
+        this.downloadState = downloadState;
+        this.modelState = modelState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        bc2 u = bc2.a;
+        zu marker = av.a;
+        s51 modelState = this.modelState;
+        s51 downloadState = this.downloadState;
+        s51 settingsState = this.settingsState;
+        Object platform = this.platform;
+        Object importState = this.importState;
+        boolean hasModel = this.hasModel;
+        Object items = this.items;
+        FloatProvider onImport = this.onImport;
+        // The constructors only set kinds 0 and 1; any value but 0 takes the default branch.
+        switch (kind) {
+            case 0: {
+                ArrayList list = (ArrayList) items;
+                ha downloader = (ha) importState;
+                s51 settings = (s51) platform;
+                xf0 composer = (xf0) p2;
+                int changed = (Integer) p3;
+                // The body runs only when composer.P accepts; otherwise composer.S() runs instead.
+                // The second argument is false only when, of the bits 0x11, just 16 is set:
+                // changed 16 gives false, 0 or 17 gives true.
+                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                    // 1 when the c2 held by settingsState has a non-null a; this decides whether
+                    // the options button is shown.
+                    int hasModelFile = ((c2) settingsState.getValue()).a != null ? 1 : 0;
+                    ay0 importButtonMod = vi.e0(1, 2, composer, 54);
+                    ay0 downloadButtonMod = vi.e0(2, 2, composer, 54);
+                    ay0 settingsButtonMod = vi.e0(1, 1, composer, 54);
+                    // With a model file, settings takes the same vi.e0(2, 2) modifier as download,
+                    // and options takes the import one.
+                    if (hasModelFile != 0) {
+                        settingsButtonMod = downloadButtonMod;
+                    }
+                    // An empty list adds a spacer of 10 first. Every composer.Y here is closed by
+                    // a composer.p(false) on each path, and each branch has its own key.
+                    if (list.isEmpty()) {
+                        composer.Y(385636463);
+                        d31 modifier = a31.a;
+                        float size = 10;
+                        u31.b(composer, lw1.d(modifier, size));
+                    } else {
+                        composer.Y(-930142703);
+                    }
+                    composer.p(false);
+                    // Row layout: a row of two columns, the first with import and download, the
+                    // second with options and settings.
+                    if (hasModel) {
+                        composer.Y(-930035412);
+                        na0 scopeFill = lw1.a;
+                        bp1 rowPolicy = zo1.a(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        ae1 localScope = composer.l();
+                        d31 modifier = ei.J(composer, scopeFill);
+                        tu.c.getClass();
+                        // Each layout node follows the same steps: b0, then k with nodeFactory
+                        // when composer.S is set or l0 otherwise, then the setters.
+                        composer.b0();
+                        boolean inserting = composer.S;
+                        nv nodeFactory = ks0.T;
+                        if (inserting) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        // Setter order is the same for every node here: End takes the policy,
+                        // Middle the local scope, Stretch the hash, Start the modifier.
+                        u31.u(ImageUtils.End, composer, rowPolicy);
+                        u31.u(ImageUtils.Middle, composer, localScope);
+                        u31.u(ImageUtils.Stretch, composer, hashCode);
+                        u31.s(composer);
+                        u31.u(ImageUtils.Start, composer, modifier);
+                        d31 modifier2 = cp1.a();
+                        je rowSpec = new je(2, new fe((byte) 0));
+                        ii alignment = ImageUtils.VerticalBiasTop;
+                        zr column1 = yr.a(rowSpec, alignment, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.T);
+                        ae1 localScope2 = composer.l();
+                        d31 modifier3 = ei.J(composer, modifier2);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        u31.u(ImageUtils.End, composer, column1);
+                        u31.u(ImageUtils.Middle, composer, localScope2);
+                        u4.s(hashCode1, composer, ImageUtils.Stretch, composer);
+                        u31.u(ImageUtils.Start, composer, modifier3);
+                        LabelStyle addIcon = UiHelpers.getAddIcon();
+                        String importText = u31.x(R.string.import_model_text, composer);
+                        // Handlers are remembered: composer.M() returns the stored value, and a
+                        // new one is built and stored with i0 only when the captured input changed
+                        // or the slot still holds the marker.
+                        boolean changedOnImport = composer.f(onImport);
+                        Object importHandler = composer.M();
+                        if (changedOnImport || importHandler == marker) {
+                            importHandler = new od(onImport, (byte) 2);
+                            composer.i0(importHandler);
+                        }
+                        h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
+                        LabelStyle downloadIcon = yi.J();
+                        String downloadText = u31.x(R.string.download, composer);
+                        boolean changedDownloader = composer.h(downloader);
+                        Object downloadHandler = composer.M();
+                        if (changedDownloader || downloadHandler == marker) {
+                            downloadHandler = new pj(downloader, downloadState, (byte) 0);
+                            composer.i0(downloadHandler);
+                        }
+                        h11.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
+                        // Closes the first column; the row stays open until the second column
+                        // closes.
+                        composer.p(true);
+                        d31 modifier4 = cp1.a();
+                        zr column2 = yr.a(new je(2, new fe((byte) 0)), alignment, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.T);
+                        ae1 localScope3 = composer.l();
+                        d31 modifier5 = ei.J(composer, modifier4);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        u31.u(ImageUtils.End, composer, column2);
+                        u31.u(ImageUtils.Middle, composer, localScope3);
+                        u4.s(hashCode2, composer, ImageUtils.Stretch, composer);
+                        u31.u(ImageUtils.Start, composer, modifier5);
+                        // Options is shown only with a model file; its handler, like settings, has
+                        // no change check, so it keeps the state it captured first.
+                        if (hasModelFile != 0) {
+                            composer.Y(-1744214850);
+                            LabelStyle optionsIcon = u31.m();
+                            String optionsText = u31.x(R.string.model_options, composer);
+                            Object optionsHandler = composer.M();
+                            if (optionsHandler == marker) {
+                                optionsHandler = new x9(modelState, (byte) 8);
+                                composer.i0(optionsHandler);
+                            }
+                            h11.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
+                            composer.p(false);
+                        } else {
+                            composer.Y(-1743768946);
+                            composer.p(false);
+                        }
+                        LabelStyle settingsIcon = i41.A();
+                        String settingsText = u31.x(R.string.settings, composer);
+                        Object settingsHandler = composer.M();
+                        if (settingsHandler == marker) {
+                            settingsHandler = new x9(settings, (byte) 9);
+                            composer.i0(settingsHandler);
+                        }
+                        h11.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
+                        composer.p(true);
+                        // Closes the row; the next call closes the group opened with key
+                        // -930035412.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        // Flat layout: the same buttons in one run, with spacers of 2 after
+                        // import, 8 after download and 2 after options.
+                        composer.Y(-927540935);
+                        LabelStyle addIcon = UiHelpers.getAddIcon();
+                        String importText = u31.x(R.string.import_model_text, composer);
+                        boolean changedOnImport = composer.f(onImport);
+                        Object importHandler = composer.M();
+                        if (changedOnImport || importHandler == marker) {
+                            // Tags differ from the row layout (od 3 versus 2, pj 1 versus 0, x9 10
+                            // and 11 versus 8 and 9), so each layout builds its own handlers.
+                            importHandler = new od(onImport, (byte) 3);
+                            composer.i0(importHandler);
+                        }
+                        h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
+                        d31 modifier = a31.a;
+                        float size = 2;
+                        u31.b(composer, lw1.d(modifier, size));
+                        LabelStyle downloadIcon = yi.J();
+                        String downloadText = u31.x(R.string.download, composer);
+                        boolean changedDownloader = composer.h(downloader);
+                        Object downloadHandler = composer.M();
+                        if (changedDownloader || downloadHandler == marker) {
+                            downloadHandler = new pj(downloader, downloadState, (byte) 1);
+                            composer.i0(downloadHandler);
+                        }
+                        h11.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
+                        u31.b(composer, lw1.d(modifier, 8));
+                        if (hasModelFile != 0) {
+                            composer.Y(-926652475);
+                            LabelStyle optionsIcon = u31.m();
+                            String optionsText = u31.x(R.string.model_options, composer);
+                            Object optionsHandler = composer.M();
+                            if (optionsHandler == marker) {
+                                optionsHandler = new x9(modelState, (byte) 10);
+                                composer.i0(optionsHandler);
+                            }
+                            h11.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
+                            u31.b(composer, lw1.d(modifier, size));
+                            composer.p(false);
+                        } else {
+                            composer.Y(-926210415);
+                            composer.p(false);
+                        }
+                        LabelStyle settingsIcon = i41.A();
+                        String settingsText = u31.x(R.string.settings, composer);
+                        Object settingsHandler = composer.M();
+                        if (settingsHandler == marker) {
+                            settingsHandler = new x9(settings, (byte) 11);
+                            composer.i0(settingsHandler);
+                        }
+                        h11.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.S();
+                }
+                return u;
+            }
+            default: {
+                // Kind 1: five entries built with StringMatcher.b, the last one only when
+                // platformValue is not PNG.
+                FloatProvider itemsProvider = (FloatProvider) items;
+                ye0 importFn = (ye0) importState;
+                o90 platformValue = (o90) platform;
+                xf0 composer = (xf0) p2;
+                int changed = (Integer) p3;
+                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                    wt headerStyle = EmptyState.h;
+                    Object handler1 = composer.M();
+                    // Handlers without a change check are built once and keep the settingsState,
+                    // downloadState and modelState they first captured.
+                    if (handler1 == marker) {
+                        handler1 = new zp0(settingsState, downloadState, (byte) 3);
+                        composer.i0(handler1);
+                    }
+                    StringMatcher.b(headerStyle, (FloatProvider) handler1, null, EmptyState.i, null, false, null, null, composer, 3126, 500);
+                    wt labelB = EmptyState.j;
+                    boolean changedOnImport = composer.f(onImport);
+                    Object handlerB = composer.M();
+                    if (changedOnImport || handlerB == marker) {
+                        handlerB = new ui1(onImport, modelState, (byte) 1);
+                        composer.i0(handlerB);
+                    }
+                    StringMatcher.b(labelB, (FloatProvider) handlerB, null, EmptyState.k, null, false, null, null, composer, 3078, 500);
+                    wt labelC = EmptyState.l;
+                    boolean changedItems = composer.f(itemsProvider);
+                    Object handlerC = composer.M();
+                    if (changedItems || handlerC == marker) {
+                        handlerC = new ui1(itemsProvider, modelState, (byte) 2);
+                        composer.i0(handlerC);
+                    }
+                    StringMatcher.b(labelC, (FloatProvider) handlerC, null, EmptyState.m, null, false, null, null, composer, 3078, 500);
+                    // The icon is passed only when hasModel is true; otherwise null.
+                    wt iconRef = hasModel ? EmptyState.n : null;
+                    wt labelD = EmptyState.o;
+                    // Uses | rather than || so both composer.f and composer.g run on every pass,
+                    // whatever the first returns; handlerD is rebuilt when either reports a
+                    // change.
+                    boolean changedE = composer.f(importFn) | composer.g(hasModel);
+                    Object handlerD = composer.M();
+                    if (changedE || handlerD == marker) {
+                        handlerD = new InvokeToggleAction((byte) 5, importFn, hasModel);
+                        composer.i0(handlerD);
+                    }
+                    StringMatcher.b(labelD, (FloatProvider) handlerD, null, null, iconRef, false, null, null, composer, 6, 492);
+                    // PNG leaves out the last entry; both branches still open and close a group
+                    // with their own key.
+                    if (platformValue != o90.PNG) {
+                        composer.Y(-1458775007);
+                        wt labelE = EmptyState.p;
+                        Object handlerE = composer.M();
+                        if (handlerE == marker) {
+                            handlerE = new kf(modelState, settingsState, downloadState, (byte) 21);
+                            composer.i0(handlerE);
+                        }
+                        StringMatcher.b(labelE, (FloatProvider) handlerE, null, EmptyState.q, null, false, null, null, composer, 3126, 500);
+                        composer.p(false);
+                    } else {
+                        composer.Y(-1458033115);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.S();
+                }
+                return u;
+            }
+        }
+    }
+}

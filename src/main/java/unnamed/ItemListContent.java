@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Renders one row per element of items, with a 2.0F spacer between rows. Each element must be an
+ * fc1 whose e is a String key and whose f is a z21 type, or the casts below throw
+ * ClassCastException.
+ */
+public final class ItemListContent implements df0 {
+    public final ArrayList items;
+    public final y21 owner;
+    public final s51 primaryState;
+    public final ny host;
+    public final String label;
+    public final pu1 handler;
+    public final s51 selection;
+    public final nc1 offset;
+    public final s51 pendingState;
+    public final s51 enabled;
+    public final String title;
+    public final hx0 config;
+    public final s51 dialogState;
+
+    public ItemListContent(ArrayList items, y21 owner, s51 primaryState, ny host, String label, pu1 handler, s51 selection, nc1 offset, s51 pendingState, s51 enabled, String title, hx0 config, s51 dialogState) {
+        this.items = items;
+        this.owner = owner;
+        this.primaryState = primaryState;
+        this.host = host;
+        this.label = label;
+        this.handler = handler;
+        this.selection = selection;
+        this.offset = offset;
+        this.pendingState = pendingState;
+        this.enabled = enabled;
+        this.title = title;
+        this.config = config;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2, Object object3) {
+        xf0 composer = (xf0) object2;
+        int changed = (Integer) object3;
+
+        // When composer.P returns false the else branch calls composer.S() and no rows are
+        // emitted.
+        if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            ArrayList items = this.items;
+            int size = items.size();
+            int i = 0;
+            int index = 0;
+
+            // One row per (key, type) entry, with a spacer between rows.
+            while (i < size) {
+                Object element = items.get(i);
+                i++;
+                int nextIndex = index + 1;
+                Object slot = null;
+                // index starts at 0 and only grows by one per row, so it goes negative only if the
+                // int wraps. The throw null raises a NullPointerException if vi.h0 returns
+                // normally.
+                if (index < 0) {
+                    vi.h0();
+                    throw null;
+                }
+
+                fc1 pair = (fc1) element;
+                String key = (String) pair.e;
+                z21 type = (z21) pair.f;
+
+                v02 selection = this.selection;
+                boolean selected;
+                // A row is selected only when the selection's type is this same z21 instance and
+                // its key matches through mp0.l.
+                if (((c2) selection.getValue()).a == type && mp0.l(((c2) selection.getValue()).b, key)) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+
+                ox1 reader = composer.G;
+                int current = reader.g;
+                // slot stays null once the reader's position g has reached h.
+                if (current < reader.h) {
+                    slot = reader.p(reader.b, current);
+                }
+
+                // The row's group is keyed by key and type, using lq0(key, type) when mp0.w
+                // returns null, so each row's cached values follow its entry rather than its
+                // position.
+                Object groupKey = mp0.w(slot, key, type);
+                if (groupKey == null) {
+                    groupKey = new lq0(key, type);
+                }
+                composer.W(-1381671315, groupKey);
+
+                a31 baseModifier = a31.a;
+                zu empty = av.a;
+                d31 upperPartModifiers;
+
+                // Each branch opens its own group (distinct ids to Y) and closes it with p(false).
+                // Both branches must do so, or the group structure differs between passes.
+                if (selected) {
+                    composer.Y(117739375);
+                    Object layerBlock = composer.M();
+                    // The gj block is built once and cached; it is rebuilt only while the slot
+                    // still holds the empty marker.
+                    if (layerBlock == empty) {
+                        layerBlock = new gj(this.offset, (byte) 1);
+                        composer.i0(layerBlock);
+                    }
+                    upperPartModifiers = gi2.y(baseModifier, (ye0) layerBlock);
+                    composer.p(false);
+                } else {
+                    composer.Y(117976525);
+                    composer.p(false);
+                    upperPartModifiers = baseModifier;
+                }
+
+                y21 owner = this.owner;
+                // Uses | rather than || so that both change checks run on every pass and the
+                // composer sees the same sequence of checks each time.
+                boolean ownerOrKeyChanged = composer.h(owner) | composer.f(key);
+                Object cachedStart = composer.M();
+                s51 pendingState = this.pendingState;
+                if (ownerOrKeyChanged || cachedStart == empty) {
+                    cachedStart = new kf(owner, key, pendingState, (byte) 3);
+                    composer.i0(cachedStart);
+                }
+                ne0 labelGetter = (ne0) cachedStart;
+
+                il0 startIcon = vi.I();
+                p60 colorSchemeKey = g11.a;
+                long startColor = ((e11) composer.j(colorSchemeKey)).a.j;
+
+                c32 textStyle = new c32(labelGetter, startIcon, startColor);
+
+                s51 primaryState = this.primaryState;
+                boolean primaryChanged = composer.f(primaryState);
+                ny host = this.host;
+                boolean hostChanged = primaryChanged | composer.h(host);
+                String label = this.label;
+                boolean labelChanged = hostChanged | composer.f(label);
+                pu1 handler = this.handler;
+                // type is compared through its ordinal. Every check runs unconditionally for the
+                // same reason as above.
+                boolean anyChanged = labelChanged | composer.h(handler) | composer.f(key) | composer.d(type.ordinal());
+
+                Object cachedEnd = composer.M();
+                Object endAction;
+
+                // The cached ej is reused only when none of the seven inputs changed and a value
+                // is already stored.
+                if (!anyChanged && cachedEnd != empty) {
+                    endAction = cachedEnd;
+                } else {
+                    endAction = new ej(host, primaryState, label, handler, key, type);
+                    composer.i0(endAction);
+                }
+
+                ne0 subLabelGetter = (ne0) endAction;
+                il0 endIcon = ci.H();
+
+                long endColor = ((e11) composer.j(colorSchemeKey)).a.w;
+                c32 subTextStyle = new c32(subLabelGetter, endIcon, endColor);
+
+                boolean isEnabled = (Boolean) this.enabled.getValue();
+
+                b32 style = new b32(textStyle, subTextStyle, isEnabled);
+                q61.a(upperPartModifiers, style,
+                        oi.X(2083893160, new oj(index, items, selected, primaryState, host, this.title, handler, key, this.config, this.dialogState, label, type, owner, pendingState), composer),
+                        composer, 384);
+
+                composer.p(false);
+
+                // A spacer follows every row except the last. The else branch still opens and
+                // closes an empty group, so the group count stays the same.
+                if (index < items.size() - 1) {
+                    composer.Y(125830778);
+                    u31.b(composer, lw1.d(baseModifier, 2.0F));
+                    composer.p(false);
+                } else {
+                    composer.Y(125925917);
+                    composer.p(false);
+                }
+                // index advances in step with i; oj captures the row's index for its content.
+                index = nextIndex;
+            }
+        } else {
+            composer.S();
+        }
+
+        return bc2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListFilterAction implements nb0 {
+    /** Selects which body invoke runs. */
+    public final byte mode;
+    public final ProcessingViewModel viewModel;
+
+    public ListFilterAction(ProcessingViewModel viewModel, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, ax continuation) {
+        byte mode = this.mode;
+        bc2 u = bc2.a;
+        ProcessingViewModel viewModel = this.viewModel;
+        // Mode 0 prunes the selection and the dialog against values; any other mode updates the
+        // image repository and uses p1 only for the cast.
+        switch (mode) {
+            case 0: {
+                List values = (List) p1;
+                y02 selectedNames = viewModel.selectedNames;
+                y02 dialogState = viewModel.dialogState;
+                // Repeats with a fresh read until h(current, filtered) returns true. Order is
+                // kept; a name survives if some item's a matches it under StringMatcher.l; empty
+                // values keep none.
+                while (true) {
+                    Object current = selectedNames.getValue();
+                    Iterable value = (List<String>) current;
+                    ArrayList filtered = new ArrayList();
+                    for (Object name : value) {
+                        String nameStr = (String) name;
+                        if (values != null && values.isEmpty()) continue;
+                        Iterator iterator = values.iterator();
+                        while (iterator.hasNext()) {
+                            ImageItem gk = (ImageItem) iterator.next();
+                            if (StringMatcher.l(gk.a, nameStr)) {
+                                filtered.add(name);
+                                break;
+                            }
+                        }
+                    }
+                    if (selectedNames.h(current, filtered)) break;
+                }
+                bi1 value = (bi1) dialogState.getValue();
+                // A vh1 dialog is kept only while some item matches its a and reports e();
+                // otherwise, and always for empty values, dialogState.i(null) is called.
+                if (value instanceof vh1) {
+                    l3: {
+                        if (values != null && values.isEmpty()) break l3;
+                        Iterator iterator = values.iterator();
+                        while (iterator.hasNext()) {
+                            ImageItem gk = (ImageItem) iterator.next();
+                            if (StringMatcher.l(gk.a, ((vh1) value).a) && gk.e()) return u;
+                        }
+                    }
+                    dialogState.i(null);
+                }
+                return u;
+            }
+            default: {
+                bc2 bc = (bc2) p1;
+                y02 source = viewModel.imageRepository.a;
+                // Same retry loop; items with c() are swapped for a copy from ImageItem.a, others
+                // stay the same object, and list size and order are unchanged.
+                while (true) {
+                    Object current = source.getValue();
+                    Iterable list = (List) current;
+                    ArrayList arrayList = new ArrayList(ir.n0(list, 10));
+                    for (Object next : list) {
+                        ImageItem gk = (ImageItem) next;
+                        if (gk.c()) gk = ImageItem.a(gk, null, null, null, null, true, false, 2047);
+                        arrayList.add(gk);
+                    }
+                    if (source.h(current, arrayList)) break;
+                }
+                return u;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ModelLoadCoroutine extends AbstractSuspendLambda implements cf0 {
+    public Object scope;
+    public final kl source;
+    public final i71 config;
+    public final o1 options;
+    public final kf params;
+
+    public ModelLoadCoroutine(kl source, i71 config, o1 options, kf params, ax continuation) {
+        this.source = source;
+        this.config = config;
+        this.options = options;
+        this.params = params;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ny scope = (ny) p1;
+        // Each call runs a fresh copy bound to the given scope, starting from bc2.a.
+        ModelLoadCoroutine instance = (ModelLoadCoroutine) create((ax) p2, scope);
+        bc2 u = bc2.a;
+        return instance.invokeSuspend(u);
+    }
+
+    @Override
+    public final ax create(ax completion, Object scope) {
+        o1 options = this.options;
+        kf params = this.params;
+        ModelLoadCoroutine instance = new ModelLoadCoroutine(this.source, this.config, options, params, completion);
+        instance.scope = scope;
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object target) {
+        ResultChecks.I(target);
+        ny scope = (ny) this.scope;
+        o1 options = this.options;
+        kl source = this.source;
+        i71 config = this.config;
+        // Starts two jobs on the same scope, f with source, config and options, then d with source
+        // and params; only the second call's return is passed back.
+        CoroutineBuilders.C(scope, null, new f(source, config, options, null, (byte) 8), 3);
+        kf params = this.params;
+        return CoroutineBuilders.C(scope, null, new d(source, params, null, (byte) 6), 3);
+    }
+}

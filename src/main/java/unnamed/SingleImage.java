@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SingleImage implements kk0 {
+    public final String imageId;
+
+    public SingleImage(String imageId) {
+        this.imageId = imageId;
+    }
+
+    @Override
+    public final String getImageId() {
+        return this.imageId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SingleImage)) return false;
+        SingleImage that = (SingleImage) other;
+        // Equality and hashCode both depend on imageId alone; equality compares it with
+        // StringMatcher.l.
+        return StringMatcher.l(this.imageId, that.imageId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.imageId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return u4.m("Single(imageId=", this.imageId, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to so0.
+ */
+public interface TileListener extends so0 {
+}

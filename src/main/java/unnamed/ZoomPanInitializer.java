@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ZoomPanInitializer implements ye0 {
+    public final float scale;
+
+    public ZoomPanInitializer(float scale) {
+        this.scale = scale;
+    }
+
+    @Override // unnamed.ye0
+    public final Object i(Object obj) {
+        gn1 drawScope = (gn1) obj;
+        float primary = ModifierFactory.primaryExtent(drawScope, this.scale);
+        float secondary = ModifierFactory.secondaryExtent(drawScope, this.scale);
+        // A zero secondary extent gives 1.0 instead of a float division by zero. For example, 200
+        // and 100 give 2.0.
+        drawScope.z(secondary == 0.0f ? 1.0f : primary / secondary);
+        drawScope.J(Clock.origin(0.5f, 0.0f));
+        return bc2.a;
+    }
+}
