@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** kotlin.SynchronizedLazyImpl, as made by {@code lazy {}}: the initializer runs once, on first use. */
+public final class g32 implements Lazy {
+    private final Lazy lazy;
+
+    public g32(kotlin.jvm.functions.Function0 initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}
