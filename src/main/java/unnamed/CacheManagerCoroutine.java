@@ -222,7 +222,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     Context context3 = (Context) this.firstArg;
                     File imageFile = (File) secondArg;
                     SaveOptions format = (SaveOptions) thirdArg;
-                    String ext = format.a.f;
+                    String ext = format.format.extension;
 
                     context3.getClass();
                     imageFile.getClass();
@@ -233,7 +233,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     // On a write failure the stream goes to fi.p with the error, which is then
                     // rethrown; otherwise it is closed before sharing.
                     try {
-                        ImageUtils.writeCompressedFile(imageFile, format, outputStream2);
+                        ImageUtils.writeFile(imageFile, format, outputStream2);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -253,7 +253,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     Context context4 = (Context) this.firstArg;
                     Uri fileUri = (Uri) secondArg;
                     fileUri.getClass();
-                    String mimeType = ((SaveOptions) thirdArg).a.g;
+                    String mimeType = ((SaveOptions) thirdArg).format.mimeType;
 
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType(mimeType);
@@ -297,7 +297,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                                 // A null path passes null to vi.i.
                                 vi.i(context5, path != null ? j12.o0(path, '/', path) : null, uuid);
 
-                                y02 progress = imageRepository.d;
+                                y02 progress = imageRepository.status;
                                 // Progress is 1-based against the full list size, so the second of
                                 // 5 uris reports (2, 5) even if earlier ones failed.
                                 Integer current = new Integer(position);
@@ -351,7 +351,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     if (file != null) {
                         Context context6 = viewModel.appContext;
                         context6.getClass();
-                        ci.V(context6, image.a, image.c);
+                        ci.V(context6, image.id, image.displayName);
                     }
                     return file;
                 }

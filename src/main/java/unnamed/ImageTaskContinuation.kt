@@ -31,8 +31,8 @@ suspend fun saveImageToMediaStore(
     options: SaveOptions,
     block: (OutputStream) -> Unit,
 ) {
-    val displayName = buildFileName(baseName, options)
-    val existing = queryImageIds(context, displayName)
+    val displayName = ImageUtils.buildFileName(baseName, options)
+    val existing = ImageUtils.findImageIdsByName(context, displayName)
     if (existing.isNotEmpty() && !overwrite) {
         throw ImageAlreadyExistsException(context.getString(R.string.already_exists))
     }
@@ -86,24 +86,24 @@ internal suspend fun ProcessingViewModel.decodeProcessedImage(
     item: ImageItem,
     message: String,
 ) {
-    val name = item.name
-    val queue = queue
+    val name = item.id
+    val queue = imageRepository
     var decoded: DecodedImage? = null
-    val outDir = File(applicationContext.filesDir, "outputs")
+    val outDir = File(appContext.filesDir, "outputs")
     if (!outDir.exists()) outDir.mkdirs()
     val processedPath = File(outDir, name + "_processed.png").absolutePath
     try {
-        decoded = withContext(Dispatchers.IO) { decodeImage(processedPath, item) }
+        decoded = withContext(Dispatchers.IO) { ImageUtils.loadThumbnail(vk0(File(processedPath))) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         Log.e("ProcessingViewModel", "finish: decode of $processedPath failed", e)
     }
-    // Only an entry still processing or queued gets the result; one removed or already finished
+    // Only an entry still processing or merging gets the result; one removed or already finished
     // meanwhile is left untouched.
-    if (queue.items.value.any { it.name == name && (it.status is ProcessingStatus || it.status is QueuedStatus) }) {
-        queue.updateItem(name) { it.withResult(decoded, processedPath, message) }
-        setResultsReady(true)
+    if ((queue.images.value as List<ImageItem>).any { it.id == name && (it.state is Processing || it.state is Running) }) {
+        queue.update(name) { it.withResult(decoded, processedPath, message) }
+        processNextOrNotify(true)
     }
 }
 
@@ -115,7 +115,7 @@ internal fun <T> ProcessingViewModel.observeSharedPreferences(
     callbackFlow {
         // Sent before the listener is registered, so collectors always get a first value.
         trySend(read())
-        val preferences = appPreferences.get()
+        val preferences = AppPreferences.get()
         val listener =
             SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
                 if (changedKey == key) {

@@ -1075,7 +1075,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         }
 
         @JvmStatic
-        fun loadThumbnail(source: ImageSource): Thumbnail? {
+        fun loadThumbnail(source: ThumbnailSource): Thumbnail? {
             // The first pass decodes bounds only. If it fails, the error is logged and the size
             // stays non-positive, which returns null below.
             val boundsOptions = BitmapFactory.Options()

@@ -39,7 +39,7 @@ public final class ListFilterAction implements nb0 {
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {
                             ImageItem gk = (ImageItem) iterator.next();
-                            if (StringMatcher.l(gk.a, nameStr)) {
+                            if (StringMatcher.l(gk.id, nameStr)) {
                                 filtered.add(name);
                                 break;
                             }
@@ -56,7 +56,7 @@ public final class ListFilterAction implements nb0 {
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {
                             ImageItem gk = (ImageItem) iterator.next();
-                            if (StringMatcher.l(gk.a, ((vh1) value).a) && gk.e()) return u;
+                            if (StringMatcher.l(gk.id, ((vh1) value).a) && gk.isBusy()) return u;
                         }
                     }
                     dialogState.i(null);
@@ -65,7 +65,7 @@ public final class ListFilterAction implements nb0 {
             }
             default: {
                 bc2 bc = (bc2) p1;
-                y02 source = viewModel.imageRepository.a;
+                y02 source = viewModel.imageRepository.images;
                 // Same retry loop; items with c() are swapped for a copy from ImageItem.a, others
                 // stay the same object, and list size and order are unchanged.
                 while (true) {
@@ -74,7 +74,7 @@ public final class ListFilterAction implements nb0 {
                     ArrayList arrayList = new ArrayList(ir.n0(list, 10));
                     for (Object next : list) {
                         ImageItem gk = (ImageItem) next;
-                        if (gk.c()) gk = ImageItem.a(gk, null, null, null, null, true, false, 2047);
+                        if (gk.pendingNotice) gk = ImageItem.a(gk, null, null, null, null, true, false, 2047);
                         arrayList.add(gk);
                     }
                     if (source.h(current, arrayList)) break;

@@ -52,7 +52,7 @@ public final class LiteRtTileProcessor {
     * Throwables are rethrown unchecked.
     */
    public final ArrayList prepareTiles(ProcessRequest request, 
-                                       ImageSource source) {
+                                       PixelSource source) {
       try {
          String tag = "LiteRtProcessor";
          String modelPath = request.modelPath;
@@ -251,7 +251,7 @@ public final class LiteRtTileProcessor {
                if (compiled == null) {
                   CompileOptions cfg = new CompileOptions(ComputeBackend.CPU);
                   // A CPU instance splits up to 4 cores with the other instances.
-                  cfg.threadOptions = new ThreadOptions(threadsPerInstance(threads));
+                  cfg.cpuOptions = new ThreadOptions(threadsPerInstance(threads));
                   compiled = BrisqueAssessor.createCompiledModel(modelPath, cfg);
                }
                compiledModels.add(compiled);
@@ -332,14 +332,14 @@ public final class LiteRtTileProcessor {
    public final CompileOptions createGpuOptions(String modelName, 
                                                 int instances) {
       CompileOptions options = new CompileOptions(ComputeBackend.GPU);
-      options.threadOptions = new ThreadOptions(threadsPerInstance(instances));
+      options.cpuOptions = new ThreadOptions(threadsPerInstance(instances));
       File cacheFolder = new File(processingService.getCacheDir(), "gpu_delegate_cache");
       try {
          cacheFolder.mkdirs();
       } catch (Throwable ignored) {
       }
       String cacheDir = cacheFolder.getAbsolutePath();
-      options.cacheOptions = new CacheOptions(cacheDir, 
+      options.configurer = new CacheOptions(cacheDir, 
             GpuCompat.cacheKey(modelName));
       return options;
    }
@@ -350,7 +350,7 @@ public final class LiteRtTileProcessor {
     */
    public final Bitmap processImage(File inputFile, ProcessRequest request, 
                                     ProgressCallback onProgress, CancelToken cancel) {
-      ImageSource source;
+      PixelSource source;
       try {
          source = new RegionImageSource(inputFile);
       } catch (Exception e) {
@@ -434,7 +434,7 @@ public final class LiteRtTileProcessor {
    }
 
    public final Bitmap processWithSink(ArrayList jobs, 
-                                       ImageSource source, 
+                                       PixelSource source, 
                                        ProgressCallback onProgress, 
                                        CancelToken cancel) {
       TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
@@ -485,7 +485,7 @@ public final class LiteRtTileProcessor {
       return result;
    }
 
-   public final void runTiles(ArrayList jobs, ImageSource source, 
+   public final void runTiles(ArrayList jobs, PixelSource source, 
                               ProgressCallback onProgress, TileCompositor sink) {
       try {
          TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
@@ -656,7 +656,7 @@ public final class LiteRtTileProcessor {
       }
    }
 
-   public static Bitmap processTile(TileJob job, ImageSource imageSource, 
+   public static Bitmap processTile(TileJob job, PixelSource imageSource, 
                                     PixelRect rect) {
       int rectHeight = rect.height;
       int rectWidth = rect.width;
@@ -780,7 +780,7 @@ public final class LiteRtTileProcessor {
       }
 
       ((TensorBuffer) TensorLookup.lookup(tileSpec.inputName, inputMap))
-            .writeFloat(inputDataTiles);
+            .i(inputDataTiles);
       // Strength is a percentage turned into a fraction, written as a one-element tensor to every
       // extra input. Example: 50 becomes 0.5.
       float strength = job.strength / 100.0F;
@@ -788,13 +788,13 @@ public final class LiteRtTileProcessor {
       while (strengthIter.hasNext()) {
          Object next = strengthIter.next();
          String extraInput = (String) next;
-         ((TensorBuffer) TensorLookup.lookup(extraInput, inputMap)).writeFloat(
+         ((TensorBuffer) TensorLookup.lookup(extraInput, inputMap)).i(
                new float[]{strength});
       }
 
       CompiledModel.q(job.model, inputMap, (LinkedHashMap) compositor.target);
 
-      float[] outputData = ((TensorBuffer) compositor.auxiliary).readFloat();
+      float[] outputData = ((TensorBuffer) compositor.auxiliary).f();
 
       ModelConfig outputConfig = config;
       // Without a config from the header, one is derived once from the first output's length and

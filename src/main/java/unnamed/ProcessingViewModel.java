@@ -76,9 +76,9 @@ public final class ProcessingViewModel extends BaseViewModel {
         preferences = new AppPreferences();
         PreferenceStore store = new PreferenceStore(this.appContext, null);
         StartupRegistry config = new StartupRegistry();
-        config.context = this.appContext;
-        config.repository = repository;
-        config.store = store;
+        config.holder = this.appContext;
+        config.store = repository;
+        config.secondary = store;
         processingConfig = config;
         Looper mainLooper = Looper.getMainLooper();
         // Service replies are handled on the main looper, so reply handling and state updates
@@ -87,11 +87,11 @@ public final class ProcessingViewModel extends BaseViewModel {
         Handler handler = new Handler(mainLooper, replyCallback);
         replyMessenger = new Messenger(handler);
         serviceConnection = new BoundServiceConnection(this);
-        dialogState = ComposeHelpers.nullableToState(null);
+        dialogState = new StateHolder(null);
         this.dialogStateFlow = new ObservableState(dialogState);
-        listState = ComposeHelpers.nullableToState(ActionBehavior.INSTANCE);
+        listState = new StateHolder(ActionBehavior.INSTANCE);
         listStateFlow = new ObservableState(listState);
-        this.selectedNames = ComposeHelpers.nullableToState(ListingUseCase.EMPTY);
+        this.selectedNames = new StateHolder(ListingUseCase.EMPTY);
         selectedNamesFlow = new ObservableState(this.selectedNames);
         actionChannel = StringMatcher.sharedFlow(1, 5, null);
         actionsFlow = new ActionsFlow(actionChannel);
@@ -147,6 +147,20 @@ public final class ProcessingViewModel extends BaseViewModel {
 
     public final String resolveString(int resId) {
         return appContext.getString(resId);
+    }
+
+    /**
+     * The source remembered under "default_image_picker" (a CaptureSource name), or null when none
+     * is remembered.
+     */
+    public final CaptureSource readDefaultImageSource() {
+        String name = AppPreferences.get().getString("default_image_picker", null);
+        for (CaptureSource source : CaptureSource.values()) {
+            if (source.name().equals(name)) {
+                return source;
+            }
+        }
+        return null;
     }
 
     /**
@@ -292,7 +306,7 @@ public final class ProcessingViewModel extends BaseViewModel {
             return;
         }
         clearUiState();
-        ArrayList ids = removal.ids;
+        ArrayList ids = removal.imageIds;
         if (include) {
             saveItems(ids, true);
             return;
@@ -363,7 +377,7 @@ public final class ProcessingViewModel extends BaseViewModel {
         if (item != null && pattern != null) {
             Context context = this.appContext;
             // Ask before overwriting an image that already exists under this name
-            if (!StringChecks.isBlank(pattern) && !ImageUtils.queryImageIds(context, ImageUtils.buildFileName(pattern, options)).isEmpty()) {
+            if (!StringChecks.isBlank(pattern) && !ImageUtils.findImageIdsByName(context, ImageUtils.buildFileName(pattern, options)).isEmpty()) {
                 setUiState(new SavePrompt(options, pattern, itemIds, skipCacheRefresh));
                 return;
             }

@@ -8,8 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Runs one backend over inputPath, writes the result as a PNG to outputPath, then sets service
- * state 4. Exceptions go to reportError instead of propagating.
+ * Runs one backend over inputPath, writes the result as a PNG to outputPath, then sends the client
+ * what=4. Exceptions go to sendStatus instead of propagating.
  */
 public final class SaveImageTask implements Runnable {
     public final String inputPath;
@@ -28,7 +28,7 @@ public final class SaveImageTask implements Runnable {
     public final void run() {
         ProcessingService service = this.service;
         ModelBackend backend = this.backend;
-        int flags = ProcessingService.flags;
+        int flags = ProcessingService.defaultFlags;
         File inputFile = new File(inputPath);
         File outputFile = new File(outputPath);
         try {
@@ -52,16 +52,16 @@ public final class SaveImageTask implements Runnable {
                 if (backendType != 2) {
                     throw new NoMatchingBranchException();
                 }
-                bitmap = service.alternateProcessor.process(inputFile, (GenericBackend) backend);
+                bitmap = service.processor.decodeAndDenoise(inputFile, (GenericBackend) backend);
             } else {
-                LiteRtRunner litert = service.litert;
+                LiteRtTileProcessor litert = service.notificationHelper;
                 // throw null is reached only if throwUninitialized returns. It then raises a
                 // NullPointerException, which the outer catch reports.
                 if (litert == null) {
                     StringMatcher.throwUninitialized("litert");
                     throw null;
                 }
-                bitmap = litert.process(inputFile, (LiteRtBackend) backend,
+                bitmap = litert.processImage(inputFile, (LiteRtBackend) backend,
                         new BinaryFunctionRef(2, service, ProcessingService.class, "progress", "progress(II)V", 0, (byte) 1),
                         new NullaryFunctionRef(0, service, ProcessingService.class, "merging", "merging()V", 0, (byte) 10));
             }
@@ -76,12 +76,12 @@ public final class SaveImageTask implements Runnable {
                 }
                 stream.close();
             } catch (Throwable thrown) {
-                UiHelpers.recycleBitmap(bitmap);
+                BitmapUtils.recycle(bitmap);
                 throw thrown;
             }
-            UiHelpers.recycleBitmap(bitmap);
-            // State 4 is set only after the stream has closed and the bitmap has been recycled.
-            ProcessingService.setState(service, 4);
+            BitmapUtils.recycle(bitmap);
+            // State 4 is sent only after the stream has closed and the bitmap has been recycled.
+            ProcessingService.sendMessage(service, 4);
         } catch (Exception failure) {
             // The reason is the message unless it is null or blank, otherwise the simple class
             // name. A message of "  " from an IOException reports "IOException".
@@ -97,7 +97,7 @@ public final class SaveImageTask implements Runnable {
             } else {
                 reason = failure.getClass().getSimpleName();
             }
-            service.reportError(reason);
+            service.sendStatus(reason);
         }
     }
 }

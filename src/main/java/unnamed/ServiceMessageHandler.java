@@ -26,11 +26,11 @@ public final class ServiceMessageHandler implements Handler.Callback {
         switch (b) {
             case 0:
                 ProcessingService processingService = (ProcessingService) obj;
-                int initMarker = ProcessingService.initMarker;
+                int initMarker = ProcessingService.defaultFlags;
                 switch (message.what) {
                     case 1:
-                        // replyTo is stored even when the start message is then rejected.
-                        processingService.replyTo = message.replyTo;
+                        // The client messenger is stored even when the start message is then rejected.
+                        processingService.clientMessenger = message.replyTo;
                         Bundle dataBundle = message.getData();
                         if (dataBundle == null) dataBundle = new Bundle();
                         // The class loader must be set before reading the ModelBackend parcelable,
@@ -48,7 +48,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                             break;
                         } else {
                             // The work runs on the executor, not on the handler's thread.
-                            processingService.executor.execute(new ij1(processingService, str, str2, modelBackend));
+                            processingService.executor.execute(new SaveImageTask(processingService, str, str2, modelBackend));
                             break;
                         }
                     case 2:
@@ -62,18 +62,18 @@ public final class ServiceMessageHandler implements Handler.Callback {
                 ProcessingViewModel processingViewModel = (ProcessingViewModel) obj;
                 ImageItem imageItem = processingViewModel.findActiveItem();
                 ImageItem imageItem2;
-                // An active item whose j is a zk0 is ignored by codes 3, 4, 5 and 7.
-                imageItem2 = (imageItem == null || imageItem.j instanceof zk0) ? null : imageItem;
+                // An active item whose state is a zk0 is ignored by codes 3, 4, 5 and 7.
+                imageItem2 = (imageItem == null || imageItem.state instanceof zk0) ? null : imageItem;
                 int i4 = message.what;
                 if (i4 != 3) {
                     if (i4 != 4) {
                         if (i4 != 5) {
                             if (i4 != 6) {
                                 if (i4 == 7 && imageItem2 != null) {
-                                    processingViewModel.updateItemStatus(imageItem2.a, cl0.a);
+                                    processingViewModel.updateItemStatus(imageItem2.id, cl0.a);
                                 }
                             } else {
-                                // Code 6 cancels the active item even when its j is a zk0, because
+                                // Code 6 cancels the active item even when its state is a zk0, because
                                 // findActiveItem is called again.
                                 processingViewModel.resetQueued();
                                 ImageItem imageItem4 = processingViewModel.findActiveItem();
@@ -96,7 +96,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                     }
                 } else if (imageItem2 != null) {
                     // arg1 and arg2 are passed to el0 unchanged.
-                    processingViewModel.updateItemStatus(imageItem2.a, new el0(message.arg1, message.arg2, 4));
+                    processingViewModel.updateItemStatus(imageItem2.id, new el0(message.arg1, message.arg2, 4));
                 }
                 return true;
         }

@@ -197,11 +197,11 @@ class StartupRegistry {
      * so meeting one again means a cycle.
      */
     fun initialize(clazz: Class<*>, initializingSet: HashSet<Class<*>>): Any? {
-        val isEnabled = ComposeHelpers.isTracing()
+        val isEnabled = androidx.tracing.Trace.isEnabled()
         val discovered = this.store as HashMap<Class<*>, Any?>
         try {
             if (isEnabled) {
-                ComposeHelpers.beginSection(clazz.simpleName)
+                androidx.tracing.Trace.beginSection(clazz.simpleName)
             }
             if (initializingSet.contains(clazz)) {
                 throw IllegalStateException("Cannot initialize ${clazz.getName()}. Cycle detected.")
@@ -444,7 +444,7 @@ class StartupRegistry {
         var index = 0
         for (item in resultList) {
             index++
-            var currentName = que ?: item.displayName()
+            var currentName = que ?: item.saveName()
             // Names are made unique only in a batch, ignoring case. Example: a fixed name "out"
             // used for three items gives out, out_2, out_3.
             if (resultList.size > 1) {

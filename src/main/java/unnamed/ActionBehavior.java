@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The main screen's initial save state: no save running. */
+public final class ActionBehavior {
+    public static final ActionBehavior INSTANCE = new ActionBehavior();
+
+    private ActionBehavior() {
+    }
+}

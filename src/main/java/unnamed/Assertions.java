@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Throw helpers: unreachable throws kotlin.NoWhenBranchMatchedException. */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Item state: a cancel was sent to the service and its end is awaited. */
+public final class Cancelling extends zk0 {
+    public static final Cancelling INSTANCE = new Cancelling();
+
+    private Cancelling() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name for closeFinally (AutoCloseables). */
+public final class Closeables extends AutoCloseables {
+    private Closeables() {
+    }
+}

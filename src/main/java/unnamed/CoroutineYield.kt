@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.yield
+
+/** kotlinx.coroutines yield, under the name DescaledBitmapCache calls. */
+object CoroutineYield {
+    suspend fun yieldNow() = yield()
+}

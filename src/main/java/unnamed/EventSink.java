@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/** The view model's saved state (androidx.lifecycle.SavedStateHandle, kept in {@code handle}); it holds the camera photo URI. */
+public class EventSink {
+    public final SavedStateHandle handle;
+
+    public EventSink(SavedStateHandle handle) {
+        this.handle = handle;
+    }
+}

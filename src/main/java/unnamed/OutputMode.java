@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a tile model's output becomes pixels: HeatmapMode, LabMode or RgbMode. */
+public abstract class OutputMode {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+
+/** Saves an image file to the gallery under a name, for StartupRegistry.copyFiles (the saver defaults to ImageUtils.KIND_1). */
+class PreferenceStore(private val context: Context, private val saver: ImageUtils?) : CopyContinuation {
+    override suspend fun save(file: File, name: String, overwrite: Boolean, options: ExportOptions): Result<Unit> =
+        (saver ?: ImageUtils.KIND_1).saveFileAs(context, file, name, overwrite, options)
+}
+
+/** Writes one file to the gallery under a name; a failure comes back in the Result. */
+interface CopyContinuation {
+    suspend fun save(file: File, name: String, overwrite: Boolean, options: ExportOptions): Result<Unit>
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Static holder: kotlin.ResultKt.throwOnFailure (also named I). */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void I(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** Merged static holder of kotlin.jvm.internal.Intrinsics and other library helpers. */
+public final class StringMatcher {
+    private StringMatcher() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** androidx viewModelScope. */
+    public static TaskScope scopeOf(ViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
+
+    /** MutableSharedFlow(extraBufferCapacity); bits 0 and 2 of defaults leave replay at 0 and onBufferOverflow at SUSPEND. */
+    public static EventFlow sharedFlow(int extraBufferCapacity, int defaults, Object marker) {
+        return new EventFlow(0, extraBufferCapacity, BufferOverflow.SUSPEND);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A tile: the input window the model reads and the output cell it fills. */
+public final class TilePlacement extends u82 {
+    public final PixelRect input;
+
+    public TilePlacement(PixelRect input, PixelRect output) {
+        super(input, output);
+        this.input = input;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+/** The image cache's helpers: K is the file extension for a source URI, V logs an output taken in as a new input. */
+public final class ci {
+    private ci() {
+    }
+
+    /** From the URI's MIME type, else from its last path segment, else "jpg". */
+    public static String K(Context context, Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        String extension = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
+        if (extension == null) {
+            String name = uri.getLastPathSegment();
+            int dot = name != null ? name.lastIndexOf('.') : -1;
+            extension = dot > 0 && dot < name.length() - 1 ? name.substring(dot + 1) : "jpg";
+        }
+        return extension;
+    }
+
+    public static void V(Context context, String imageId, String displayName) {
+        Log.d("CacheManager", "Output of " + imageId + " (" + displayName + ") added as a new image");
+    }
+}

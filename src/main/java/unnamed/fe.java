@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static throw helpers: {@code r} = require's IllegalArgumentException, {@code k} = "cannot create" RuntimeException with its cause. */
+public final class fe {
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void k(String message, Class cls, Exception cause) {
+        throw new RuntimeException(message + cls, cause);
+    }
+}

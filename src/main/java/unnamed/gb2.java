@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Static holder: {@code q} = ContextCompat.checkSelfPermission, {@code z} = MainActivity's root content. */
+public final class gb2 {
+    /** The root content that MainActivity sets; empty until the main screen (UiHelpers.ProcessingScreen) is in the build. */
+    public static final Function2 z = (composer, changed) -> Unit.INSTANCE;
+
+    public static int q(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart lambdas of hj0's Icon: kind 0 re-runs hj0.a (image vector), kind 1 hj0.b (painter). */
+public final class gj0 implements cf0 {
+    public final Object image;
+    public final String contentDescription;
+    public final d31 modifier;
+    public final long tint;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public gj0(Object image, String contentDescription, d31 modifier, long tint, int changed, int defaults, byte kind) {
+        this.image = image;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (kind == 0) {
+            hj0.a((il0) image, contentDescription, modifier, tint, (xf0) composer, flags, defaults);
+        } else {
+            hj0.b((cc1) image, contentDescription, modifier, tint, (xf0) composer, flags, defaults);
+        }
+        return bc2.a;
+    }
+}

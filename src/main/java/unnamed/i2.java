@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** androidx.activity.result.contract.ActivityResultContracts, by kind: 1 = RequestPermission, 2 = StartActivityForResult. */
+public class i2 extends ActivityResultContract {
+    private final ActivityResultContract contract;
+
+    public i2(byte kind) {
+        switch (kind) {
+            case 1:
+                contract = new ActivityResultContracts.RequestPermission();
+                break;
+            case 2:
+                contract = new ActivityResultContracts.StartActivityForResult();
+                break;
+            default:
+                throw new IllegalArgumentException("i2 kind " + kind);
+        }
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
+        return contract.getSynchronousResult(context, input);
+    }
+}

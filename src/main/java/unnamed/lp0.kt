@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.layout.ContentScale
+
+/**
+ * Static holder: `K` = Modifier.paint(painter, contentScale, colorFilter) with the other parameters
+ * at their defaults (mask 22: sizeToIntrinsics, alignment, alpha; the only mask the code passes).
+ */
+object lp0 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun K(modifier: d31, painter: cc1, contentScale: ContentScale, colorFilter: pi?, defaults: Int): d31 =
+        d31(modifier.m.paint(painter.p, contentScale = contentScale, colorFilter = colorFilter?.f))
+}

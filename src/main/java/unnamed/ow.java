@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** ContentScale constants: {@code b} = Fit. */
+public final class ow {
+    public static final ContentScale b = ContentScale.Companion.getFit();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** androidx.lifecycle ViewModelProvider.NewInstanceFactory whose subclasses create through {@code a(cls)} and {@code b(cls, extras)}. */
+public abstract class pe2 extends ViewModelProvider.NewInstanceFactory {
+    public abstract ke2 a(Class cls);
+
+    public abstract ke2 b(Class cls, p41 extras);
+
+    @Override
+    public ViewModel create(Class cls) {
+        return (ViewModel) a(cls);
+    }
+
+    @Override
+    public ViewModel create(Class cls, CreationExtras extras) {
+        return (ViewModel) b(cls, new p41(extras));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Kotlin's outlined data-class helpers: hash accumulation and toString builders. */
+public final class u4 {
+    private u4() {
+    }
+
+    /** Adds a float's hash to the running hash, then multiplies by the factor. */
+    public static int a(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Adds an int's hash to the running hash, then multiplies by the factor. */
+    public static int b(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** Starts a toString builder: text, int, text, int, text. */
+    public static StringBuilder p(String a, int b, String c, int d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    /** Concatenates three strings. */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends int, text, int, text to a toString builder. */
+    public static void w(StringBuilder builder, int a, String b, int c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+/** Static holder: the content-less Box(modifier) ({@code a}). */
+public class uk {
+    protected uk() {
+    }
+
+    public static void a(d31 modifier, xf0 composer, int changed) {
+        BoxKt.Box(modifier.m, composer.real(), changed);
+    }
+}

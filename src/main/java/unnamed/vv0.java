@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/** androidx.lifecycle.Lifecycle.State, the constants the code compares with. */
+public final class vv0 {
+    public static final Lifecycle.State STARTED = Lifecycle.State.STARTED;
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * ComposableLambdaImpl(key, tracked, block): a real ComposableLambda whose block is a decompiled
+ * composable lambda (cf0, df0, ...) that receives the composer adapter. Invoked from real code
+ * (e.g. setContent) or from decompiled code (g/f with the adapter), it runs through the real lambda.
+ */
+public class wt implements cf0, df0 {
+    public final ComposableLambda real;
+
+    public wt(int key, boolean tracked, Object block) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+    }
+
+    /** Gives the real lambda a new decompiled block, as the runtime's rememberComposableLambda does. */
+    final void update(Object block) {
+        ((ComposableLambdaImpl) real).update(new Block(block));
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return real.invoke(xf0.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, xf0.real(composer), (Integer) changed);
+    }
+
+    /** The block the real lambda calls: hands the decompiled block the adapter of the real composer. */
+    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return xf0.of(composer).call(block, new Object[] {xf0.of(composer), changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return xf0.of(composer).call(block, new Object[] {p1, xf0.of(composer), changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return xf0.of(composer).call(block, new Object[] {p1, p2, xf0.of(composer), changed});
+        }
+    }
+}
