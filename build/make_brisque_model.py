@@ -3,7 +3,7 @@
 
 Everything comes from this script: it draws synthetic pristine images (shapes over a smooth,
 textured background), distorts them at graded levels (Gaussian blur, JPEG-style 8x8 DCT
-quantization, noise, down/up resampling), gives each a quality score (10 pristine .. 95 worst),
+quantization, noise, down/up resampling; bilinear downscales stay pristine), gives each a quality score (10 pristine .. 95 worst),
 computes the 36 BRISQUE features exactly as unnamed/BrisqueCalculator.java does, scales them to
 [-1, 1] and fits an RBF kernel regressor. The model is stored in the loader's form: every training
 sample is a support vector, the coefficients solve (K + lambda I) c = y - mean(y), and
@@ -212,8 +212,13 @@ def gauss_blur(rows, sigma):
 
 
 def resample(rows, factor):
-    small = [[sum(rows[y * factor + j][x * factor + i] for j in range(factor) for i in range(factor))
-              / (factor * factor) for x in range(SIZE // factor)] for y in range(SIZE // factor)]
+    """Down by factor (area average when whole, else bilinear), then bilinear back up."""
+    if factor == int(factor):
+        f = int(factor)
+        small = [[sum(rows[y * f + j][x * f + i] for j in range(f) for i in range(f)) / (f * f)
+                  for x in range(SIZE // f)] for y in range(SIZE // f)]
+    else:
+        small = resize_bilinear(rows, round(SIZE / factor), round(SIZE / factor))
     return quantize(resize_bilinear(small, SIZE, SIZE))
 
 
@@ -225,8 +230,11 @@ def variants(img, rng):
         yield jpeg(img, quality), score
     for sigma, score in zip((4, 8, 16, 32), (25, 40, 60, 80)):
         yield quantize([[v + sigma * normal(rng) for v in row] for row in img]), score
-    for factor, score in zip((2, 3, 4), (40, 60, 75)):
+    for factor, score in zip((1.33, 1.6, 2, 3, 4), (25, 32, 40, 60, 75)):
         yield resample(img, factor), score
+    # A sharp image made smaller stays pristine.
+    for size in (96, 64):
+        yield quantize(resize_bilinear(img, size, size)), 10.0
     yield jpeg(gauss_blur(img, 2.0), 6), 90
     yield jpeg(gauss_blur(img, 3.0), 3), 95
 

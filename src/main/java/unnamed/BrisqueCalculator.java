@@ -2,11 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/**
- * Computes the BRISQUE score of a bitmap: MSCN coefficients of the luminance at full and half
- * scale, a GGD fit of each and AGGD fits of their four paired products (36 features), then the
- * model's RBF regression. Lower scores mean better quality.
- */
+/** Computes a bitmap's BRISQUE score (lower is better): MSCN/GGD/AGGD features at two scales, then the model's regression. */
 public final class BrisqueCalculator {
     private static final double[] WINDOW = new double[7];
     /** GGD shape ratio Γ(1/a)Γ(3/a)/Γ(2/a)² for a = 0.2, 0.201, ..., 9.999. */

@@ -5,13 +5,7 @@ import android.util.Log
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-/**
- * Looks for the size an upscaled image was made from: scores candidate widths from a quarter of
- * the width up to the full width (coarse), then every few pixels within windowSize of the best
- * (fine). A candidate ranks by alpha × its BRISQUE quality (minScore..maxScore mapped to 1..0),
- * beta × its sharpness relative to the sharpest candidate, and gamma × its share of the width.
- * Each step goes to the log.
- */
+/** Searches the size an upscaled image was made from: candidate widths, coarse then fine, ranked by BRISQUE, sharpness and size. */
 class BrisqueDescaler(
     private val minScore: Float,
     private val maxScore: Float,
@@ -21,6 +15,12 @@ class BrisqueDescaler(
     private val gamma: Float,
     private val onLog: (String) -> Unit,
 ) {
+    /**
+     * Coarse: 16 widths from a quarter of the width to the full width. Fine: every windowSize / 8
+     * pixels within windowSize of the coarse best. A candidate ranks by alpha × its BRISQUE quality
+     * (minScore..maxScore mapped to 1..0), beta × its sharpness over the sharpest candidate's, and
+     * gamma × its share of the width. Each step goes to the log.
+     */
     suspend fun descale(source: Bitmap): DescaleResult {
         val width = source.width
         val height = source.height

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * The BRISQUE regression model read from brisque_model.bin: support vectors (row by row, one per
- * coefficient), their coefficients, the offset rho, the RBF kernel gamma, and the feature ranges
- * that scale features to [-1, 1].
- */
+/** The BRISQUE model from brisque_model.bin: RBF support vectors (row by row), coefficients, rho, gamma, feature ranges. */
 public final class BrisqueModel {
     public final float[] supportVectors;
     public final float[] coefficients;

@@ -5,4 +5,9 @@ public class ContentLambda extends MotionSpec {
     public ContentLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** The three-argument call (scope, composer, changed). */
+    public final Object render(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }

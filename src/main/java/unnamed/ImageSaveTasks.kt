@@ -12,6 +12,8 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 /** A save that failed with a message meant for the user. */
 open class ImageSaveException(message: String) : Exception(message)
@@ -135,9 +137,7 @@ class SaveFileTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Uri {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Uri =
-        (CacheManagerCoroutine(context, file, options, null, kind) as suspend (CoroutineScope) -> Uri).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope): Uri = runStep(CacheManagerCoroutine(context, file, options, null, kind)) as Uri
 }
 
 /** ImageUtils.storeFile: kind 16 makes the share copy and reports a failure in the Result. */
@@ -154,3 +154,11 @@ class StoreFileTask(
             else -> throw IllegalStateException("StoreFileTask kind $kind")
         }
 }
+
+/**
+ * Runs one decompiled suspend lambda (such as a CacheManagerCoroutine kind) as a child coroutine
+ * and returns its result; started through async, it is created with its own scope and
+ * continuation types.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun runStep(step: Any): Any? = coroutineScope { async(block = step as suspend CoroutineScope.() -> Any?).await() }

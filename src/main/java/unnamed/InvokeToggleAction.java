@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls the target with the negated flag. Modes 0, 2, 3 and any other mode except 1 and 4
  * first call {@code AssertKt.notifyToggle(false)}.

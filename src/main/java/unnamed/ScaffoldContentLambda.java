@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composable content lambda laying out a row of controls and a popup inside a column. */
 public final class ScaffoldContentLambda implements ContentLambda {
   public final FloatProvider nestedCallback;

@@ -1,21 +1,37 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** androidx.compose.ui.Modifier under the code's name: wraps a real modifier and is one, so it goes into real APIs as is. */
-public class d31 implements Modifier {
-    public final Modifier m;
+/**
+ * androidx.compose.ui.Modifier under the code's names (d31, Modifier, UiModifier, ModifierChain,
+ * ModifierResult, yx): wraps a real modifier and is one, so it goes into real APIs as is.
+ */
+public class d31 implements Modifier, UiModifier, ModifierChain, ModifierResult, yx {
+    public final androidx.compose.ui.Modifier m;
 
-    public d31(Modifier m) {
+    public d31(androidx.compose.ui.Modifier m) {
         this.m = m;
+    }
+
+    /** A real modifier as a d31 (a d31 is returned as is). */
+    public static d31 of(androidx.compose.ui.Modifier m) {
+        return m instanceof d31 ? (d31) m : new d31(m);
     }
 
     /** then. */
     public final d31 d(d31 other) {
         return new d31(m.then(other.m));
+    }
+
+    @Override
+    public final d31 then(androidx.compose.ui.Modifier other) {
+        return new d31(m.then(other instanceof d31 ? ((d31) other).m : other));
+    }
+
+    @Override
+    public final d31 combine(androidx.compose.ui.Modifier other) {
+        return then(other);
     }
 
     @Override

@@ -1,10 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout size modifiers: `i` = Modifier.size(dp). */
+/** foundation-layout size modifiers: `a` = fillMaxWidth, `d` = Modifier.height(dp), `i` = Modifier.size(dp). */
 object lw1 {
+    @JvmField val a = na0(Modifier.fillMaxWidth())
+
+    @JvmStatic
+    fun d(modifier: d31, height: Float): d31 = d31(modifier.m.height(height.dp))
+
     @JvmStatic
     fun i(modifier: d31, size: Float): d31 = d31(modifier.m.size(size.dp))
 }

@@ -4,12 +4,16 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
 
-/** androidx.core.os.BundleCompat: getParcelable (B). */
+/** androidx.core.os.BundleCompat: getParcelable (B); X = rememberComposableLambda ({@link ContentLambdas#remember}). */
 public final class oi {
     private oi() {
     }
 
     public static Object B(Bundle bundle, String key, Class type) {
         return BundleCompat.getParcelable(bundle, key, type);
+    }
+
+    public static ContentLambda X(int key, Object block, xf0 composer) {
+        return ContentLambdas.remember(key, block, composer);
     }
 }

@@ -22,6 +22,13 @@ public final class u4 {
         return builder;
     }
 
+    /** Starts a toString builder: text, float, text, float, text. */
+    public static StringBuilder o(String a, float b, String c, float d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
     /** Concatenates three strings. */
     public static String m(String a, String b, String c) {
         return a + b + c;

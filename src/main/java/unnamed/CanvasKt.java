@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import kotlin.jvm.functions.Function1;
+
+/** foundation Canvas (the block gets the code's {@link DrawScope}) and ui Modifier.clip(shape). */
+public class CanvasKt {
+    protected CanvasKt() {
+    }
+
+    public static void canvas(androidx.compose.ui.Modifier modifier, Function1 onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, scope -> {
+            onDraw.invoke(new DrawScope(scope));
+            return kotlin.Unit.INSTANCE;
+        }, xf0.real(composer), changed);
+    }
+
+    public static d31 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return d31.of(ClipKt.clip(modifier, shape));
+    }
+}

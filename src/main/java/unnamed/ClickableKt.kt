@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.dp
+
+/** Merged static holder: foundation-layout padding and PaddingValues, ui drawWithContent (sizes in dp). */
+object ClickableKt {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = d31.of(modifier.padding(all.dp))
+
+    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 zero a side. */
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        d31.of(modifier.padding(side(mask and 1, start), side(mask and 2, top), side(mask and 4, end), side(mask and 8, bottom)))
+
+    /** PaddingValues(start, 0, end, bottom); mask bits 1, 4, 8 zero start, end, bottom. */
+    @JvmStatic fun paddingValues(start: Float, end: Float, bottom: Float, mask: Int) =
+        ContentPadding(if (mask and 1 != 0) 0f else start, 0f, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+
+    /** Modifier.drawWithContent(block). */
+    @JvmStatic fun layoutWith(modifier: Modifier, block: Function1<ContentDrawScope, Unit>) = d31.of(modifier.drawWithContent(block))
+
+    private fun side(defaulted: Int, value: Float) = if (defaulted != 0) 0.dp else value.dp
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
+/** foundation-layout columnMeasurePolicy (composable) under the name the code uses. */
+public class ColumnPolicies {
+    protected ColumnPolicies() {
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    }
+}

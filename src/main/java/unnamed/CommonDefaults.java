@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Merged static holder: ComposeUiNode.Companion setters and Alignment constants. */
+public class CommonDefaults {
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    /** Alignment.Top. */
+    public static final VerticalAlign alignTop = new VerticalBias(-1.0F);
+    /** Alignment.Start. */
+    public static final Position alignStart = new HorizontalBias(-1.0F);
+    /** Alignment.TopStart. */
+    public static final AlignmentBias2D alignTopStart = new AlignmentBias2D(-1.0F, -1.0F);
+    /** Alignment.CenterStart. */
+    public static final AlignmentBias2D alignStartBox = new AlignmentBias2D(-1.0F, 0.0F);
+    /** Alignment.CenterEnd. */
+    public static final AlignmentBias2D alignEndBox = new AlignmentBias2D(1.0F, 0.0F);
+    /** Alignment.TopStart, animateContentSize's default. */
+    public static final ContentAlign contentAlignment = alignTopStart;
+
+    protected CommonDefaults() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
+
+/** Runtime functions as ComposeHelpers calls them: rememberContent = rememberComposableLambda, provideLocal = CompositionLocalProvider. */
+public class ComposeUtils {
+    protected ComposeUtils() {
+    }
+
+    public static ContentLambda rememberContent(int key, Object block, xf0 composer) {
+        return ContentLambdas.remember(key, block, composer);
+    }
+
+    public static void provideLocal(ProvidedValue value, Function2 content, xf0 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer.real(), changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/** androidx.compose.ui.unit.Density under the code's names (the subclasses); delegates to the real density. */
+open class Defaults(@JvmField val real: Density) : Density by real {
+    fun dpToPx(dp: Float) = dp.dp.toPx()
+    fun floatToDp(px: Float) = px.toDp().value
+    fun intToDp(px: Int) = px.toDp().value
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import kotlin.jvm.functions.Function0;
+
+/** material3 AlertDialog; the code leaves out tonalElevation (always its default). */
+public final class Dialogs {
+    public static void alertDialog(Function0 onDismissRequest, wt confirmButton, androidx.compose.ui.Modifier modifier, wt dismissButton, wt icon, wt title, wt text,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            Object composer, int changed, int defaults) {
+        Mangled.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, confirmButton.real, modifier, real(dismissButton), real(icon),
+                real(title), real(text), shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0F, properties, xf0.real(composer), 0, 0,
+                defaults);
+    }
+
+    static Object real(wt content) {
+        return content == null ? null : content.real;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The key-hash form of {@link Updater#set}: updateCompositeKeyHash(hash, composer, setter, composer). */
+public class KeyHelpers {
+    protected KeyHelpers() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, xf0 composer, Key setter, xf0 sameComposer) {
+        Updater.set(setter, composer, hash);
+    }
+}

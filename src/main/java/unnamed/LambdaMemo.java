@@ -1,0 +1,11 @@
+package unnamed;
+
+/** rememberComposableLambda ({@link ContentLambdas#remember}) under the name SnackbarStackUi uses. */
+public class LambdaMemo {
+    protected LambdaMemo() {
+    }
+
+    public static ContentLambda rememberLambda(int key, Object block, xf0 composer) {
+        return ContentLambdas.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** a column measure policy ({@link MeasurePolicy}) under the name the code uses. */
+class Layout(real: androidx.compose.ui.layout.MeasurePolicy) : MeasurePolicy(real)

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** foundation-layout Box measure policy under the name the code uses. */
+public class Layouts {
+    protected Layouts() {
+    }
+
+    public static BoxPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}

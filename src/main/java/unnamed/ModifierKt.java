@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** Merged static holder: ui Modifier.onSizeChanged and animation AnimatedVisibility. */
+public class ModifierKt {
+    protected ModifierKt() {
+    }
+
+    public static d31 onSizeChanged(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
+        return d31.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
+    }
+
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Object composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, xf0.real(composer), changed, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Composer.materializeModifier ({@link ComposeFlows#materializeModifier}) under the name ComposeLambda uses. */
+public class ModifierOps {
+    protected ModifierOps() {
+    }
+
+    public static d31 materialize(xf0 composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeFlows.materializeModifier(composer, modifier);
+    }
+}

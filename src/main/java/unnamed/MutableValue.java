@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.MutableState ({@link s51}) under the name ComposeHelpers and the Kotlin files use. */
+public interface MutableValue extends MutableState {
+}

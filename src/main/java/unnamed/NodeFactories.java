@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder of ComposeUiNode.Constructor under the names ScaffoldContentLambda and ComposeLambda use. */
+public final class NodeFactories {
+    public static final NodeFactory layoutNodeFactory = new NodeFactory();
+    public static final WorkItem DEFAULT = new WorkItem();
+
+    private NodeFactories() {
+    }
+}

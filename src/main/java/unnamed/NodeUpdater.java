@@ -1,0 +1,11 @@
+package unnamed;
+
+/** {@link Updater} under the names ScaffoldContentLambda uses. */
+public class NodeUpdater extends Updater {
+    protected NodeUpdater() {
+    }
+
+    public static void finishKeyHash(xf0 composer) {
+        applyKeyHash(composer);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Merged static holder: material3 TextButton. */
+public class ParticleMath {
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); border, contentPadding and interactionSource take their defaults. */
+    public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ButtonColors colors,
+            Object elevation, wt content, Object composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.colors, (ButtonElevation) elevation, null, (PaddingValues) null,
+                (MutableInteractionSource) null, (Function3) content.real, xf0.real(composer), 0, defaults | 0x1c0);
+    }
+}

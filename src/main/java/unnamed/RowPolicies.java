@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+/** foundation-layout rowMeasurePolicy (composable) under the name the code uses. */
+public class RowPolicies {
+    protected RowPolicies() {
+    }
+
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    }
+}

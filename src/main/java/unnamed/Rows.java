@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+/** foundation-layout rowMeasurePolicy (composable) under the name the code uses. */
+public class Rows {
+    protected Rows() {
+    }
+
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    }
+
+    public static RowPolicy policy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+}

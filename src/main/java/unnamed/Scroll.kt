@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+
+/** Merged static holder: remembered MutableInteractionSource, the layout-node key-hash update, withTransform's restore. */
+object Scroll {
+    /** MutableInteractionSource() stored in the composer's current (empty) slot. */
+    @JvmStatic fun newInteractionSource(composer: xf0) = InteractionSource().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic fun updateKeyHash(hash: Int, composer: xf0, setter: Key, @Suppress("UNUSED_PARAMETER") sameComposer: xf0) =
+        Updater.set(setter, composer, hash)
+
+    /** Restores the canvas and the draw size saved before a transform. */
+    @JvmStatic fun restoreDrawState(context: DrawContext, size: Long) {
+        context.real.canvas.restore()
+        context.real.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+}

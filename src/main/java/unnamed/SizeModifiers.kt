@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** foundation-layout size modifiers: applySize = modifier.then(fill element). */
+object SizeModifiers {
+    @JvmStatic fun applySize(modifier: Modifier, fill: FillElement) = d31.of(modifier).then(fill)
+}

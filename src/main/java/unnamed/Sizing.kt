@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** foundation-layout size modifiers (sizes in dp) under the names ComposeHelpers and ComposeLambda use. */
+object Sizing {
+    @JvmField val FILL = FillElement(Modifier.fillMaxSize())
+    @JvmField val FILL_SIZE = FillElement(Modifier.fillMaxSize())
+    @JvmField val FILL_WIDTH = FillElement(Modifier.fillMaxWidth())
+
+    @JvmStatic fun height(modifier: Modifier, height: Float) = d31.of(modifier.height(height.dp))
+    @JvmStatic fun width(modifier: Modifier, width: Float) = d31.of(modifier.width(width.dp))
+}

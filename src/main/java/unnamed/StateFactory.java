@@ -1,0 +1,11 @@
+package unnamed;
+
+/** mutableStateOf as the Kotlin files call it ({@link StateUtils#mutableState}). */
+public class StateFactory {
+    protected StateFactory() {
+    }
+
+    public static SnapshotValue mutableStateOf(Object value) {
+        return StateUtils.mutableState(value);
+    }
+}

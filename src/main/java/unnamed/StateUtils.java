@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Runtime state functions: mutableStateOf (structural policy) and rememberUpdatedState. */
+public class StateUtils {
+    protected StateUtils() {
+    }
+
+    public static SnapshotValue mutableState(Object value) {
+        return new SnapshotValue(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */
+    public static SnapshotValue rememberUpdated(Object value, xf0 composer) {
+        Object state = composer.rememberedValue();
+        if (state == av.a) {
+            state = mutableState(value);
+            composer.updateRememberedValue(state);
+        }
+        ((SnapshotValue) state).setValue(value);
+        return (SnapshotValue) state;
+    }
+}

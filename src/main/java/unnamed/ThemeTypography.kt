@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+
+/** material3 Typography as the code reads it: the styles it uses as fields ([bodyLabel] is bodyMedium). */
+class ThemeTypography(typography: Typography) {
+    @JvmField val titleLarge = TextAppearance(typography.titleLarge)
+    @JvmField val bodyMedium = TextAppearance(typography.bodyMedium)
+    @JvmField val bodyLabel = bodyMedium
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier under the code's name; {@link #e} is Modifier.Companion. */
+public interface yx extends androidx.compose.ui.Modifier {
+    yx e = a31.a;
+}

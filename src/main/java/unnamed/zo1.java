@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+/** foundation-layout rowMeasurePolicy (composable) under the name the code uses. */
+public class zo1 {
+    protected zo1() {
+    }
+
+    public static bp1 a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return new bp1(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    }
+}
