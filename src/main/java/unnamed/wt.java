@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * ComposableLambdaImpl(key, tracked, block): a real ComposableLambda whose block is a decompiled
@@ -36,11 +37,17 @@ public class wt implements cf0, df0 {
 
     /** The block the real lambda calls: hands the decompiled block the adapter of the real composer. */
     static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The decompiled block's arity, which Kotlin's checked casts to a function type read. */
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library strategy marker type of the merged strategy class. */
+public interface DefaultStrategy {
+}

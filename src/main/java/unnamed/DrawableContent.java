@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library drawable-painter marker type of the merged strategy class. */
+public interface DrawableContent {
+}
