@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * variant selects the behaviour. The two constructors differ only in argument order.
+ * variant selects the behaviour. The two constructors with a value differ only in argument order.
+ * Variants 8, 9 and 10 (ComposeHelpers' dialog buttons) are no-argument callbacks that call the
+ * callback they wrap.
  */
-public final class ActionLambda implements ye0 {
+public final class ActionLambda implements ye0, Callback0 {
     public final byte variant;
     public final float value;
     public final Object target;
@@ -18,6 +20,15 @@ public final class ActionLambda implements ye0 {
         this.variant = b;
         this.target = obj;
         this.value = f;
+    }
+
+    public ActionLambda(Object obj, byte b) {
+        this(obj, 0.0f, b);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((Callback0) this.target).invoke();
     }
 
     @Override

@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/** androidx.lifecycle.ViewModel, the base of the app's view models; stopSelectedProcessing is the operation they override. */
+/** androidx.lifecycle.ViewModel, the base of the app's view models; stopSelectedProcessing is their onCleared. */
 public abstract class BaseViewModel extends ViewModel implements ke2 {
     public abstract void stopSelectedProcessing();
+
+    @Override
+    protected void onCleared() {
+        stopSelectedProcessing();
+    }
 }

@@ -14,4 +14,17 @@ public abstract class ColorDefaults {
         n = nr.h;
         DEFAULT_COLOR = nr.b;
     }
+
+    /** ui-graphics RectangleShape. */
+    public static final BasicShape rectangleShape = new BasicShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** foundation Modifier.background(color, shape). */
+    public static d31 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return d31.of((androidx.compose.ui.Modifier) Mangled.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", modifier, color, shape));
+    }
+
+    /** The recorded content shown behind modifier's element ({@link LayerRecording#backdrop}). */
+    public static d31 layerEffect(androidx.compose.ui.Modifier modifier, LayerRecording recording, kotlin.jvm.functions.Function0 shape, kotlin.jvm.functions.Function1 effects) {
+        return d31.of(recording.backdrop(modifier, shape, effects));
+    }
 }

@@ -1269,18 +1269,18 @@ public abstract class ComposeHelpers {
                     break;
                 }
                 found = iterator.next();
-            } while (!CoreUtils.areEqual(((ImageItem) found).id, target.imageId()));
+            } while (!CoreUtils.areEqual(((ImageItem) found).id, target.getImageId()));
             ImageItem first = (ImageItem) found;
-            boolean isPair = target instanceof CompareTwo;
-            CompareTwo pair;
+            boolean isPair = target instanceof CompareRequest;
+            CompareRequest pair;
             if (isPair) {
-                pair = (CompareTwo) target;
+                pair = (CompareRequest) target;
             } else {
                 pair = null;
             }
             String otherId;
             ImageItem second;
-            if (pair != null && (otherId = pair.otherId) != null) {
+            if (pair != null && (otherId = pair.compareImageId) != null) {
                 Iterator otherIterator = ((List) images.getValue()).iterator();
                 Object other;
                 do {
@@ -1327,7 +1327,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(prefsValue);
             }
             AppPreferences preferences = (AppPreferences) prefsValue;
-            if (target instanceof SingleTarget) {
+            if (target instanceof SingleImage) {
                 composer.startReplaceGroup(-1363405468);
                 // 8 asks for an instance comparison of the item, and dirty >> 6 & 0x70 moves
                 // onBack's field from 0x1c00 to 0x70.
@@ -1337,7 +1337,7 @@ public abstract class ComposeHelpers {
                 if (!isPair) {
                     composer.startReplaceGroup(-1363406612);
                     composer.end(false);
-                    // Any target type other than SingleTarget or CompareTwo ends in
+                    // Any target type other than SingleImage or CompareRequest ends in
                     // Branches.noMatch.
                     Branches.noMatch();
                     return;
@@ -2139,7 +2139,7 @@ public abstract class ComposeHelpers {
             ComposeCore.updaterSet(setLocals, composer, leftLocals);
             StringUtil.applyCompositeKeyHash(leftKeyHash, composer, setHash, composer);
             ComposeCore.updaterSet(setModifier, composer, leftModifier);
-            String leftName = left.fileName;
+            String leftName = left.displayName;
             ImageLabelMenu(leftShowsOutput ? leftName.concat(" (output)") : leftName, left.hasOutput(), onLeftToggle, composer, 384);
             composer.end(true);
             UiModifier rightWeight = RowModifiers.weighted();
@@ -2157,7 +2157,7 @@ public abstract class ComposeHelpers {
             ComposeCore.updaterSet(setLocals, composer, rightLocals);
             StringUtil.applyCompositeKeyHash(rightKeyHash, composer, setHash, composer);
             ComposeCore.updaterSet(setModifier, composer, rightModifier);
-            String rightName = right.fileName;
+            String rightName = right.displayName;
             ImageLabelMenu(rightShowsOutput ? rightName.concat(" (output)") : rightName, right.hasOutput(), onRightToggle, composer, 384);
             composer.end(true);
             composer.end(true);
@@ -2282,6 +2282,26 @@ public abstract class ComposeHelpers {
     public static UiModifier withLayoutParams(UiModifier modifier, int first, int second, float weight) {
         Checks arrangement = ResultContract.defaultArrangement;
         return modifier.then(new LayoutElement(first, second, arrangement, weight));
+    }
+
+    /** foundation-layout PaddingValues.calculateEndPadding. */
+    public static final float calculateEndPadding(androidx.compose.foundation.layout.PaddingValues padding, tr0 direction) {
+        return androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, direction.real);
+    }
+
+    /** foundation-layout PaddingValues.calculateStartPadding. */
+    public static final float calculateStartPadding(androidx.compose.foundation.layout.PaddingValues padding, tr0 direction) {
+        return androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, direction.real);
+    }
+
+    /** foundation-layout Modifier.padding(paddingValues). */
+    public static final UiModifier withPadding(UiModifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return d31.of(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding));
+    }
+
+    /** ui Modifier.drawBehind(block). */
+    public static final UiModifier withPointerCallbackA(ModifierChain modifier, kotlin.jvm.functions.Function1 block) {
+        return d31.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block));
     }
 
     public static final float endPadding(Insets insets, Direction direction) {

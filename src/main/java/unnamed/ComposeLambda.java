@@ -98,7 +98,7 @@ public final class ComposeLambda implements cf0 {
                 xf0 composer2 = (xf0) first;
                 int changed1 = (Integer) second;
                 if (composer2.P(changed1 & 1, (changed1 & 3) != 2)) {
-                    UiModifier insetModifier = UiHelpers.applyInsets(Sizing.FILL, insets2);
+                    UiModifier insetModifier = CanvasKt.clip(Sizing.FILL, insets2);
                     LocalInstance localInstance = (LocalInstance) composer2.j(LocalKeys.ENTRY);
                     String saveImageText = ComposeOps.getString(R.string.save_image, composer2);
                     String saveAsText = ComposeOps.getString(R.string.save_as, composer2);

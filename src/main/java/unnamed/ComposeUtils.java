@@ -5,13 +5,18 @@ import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function2;
 
-/** Runtime functions as ComposeHelpers calls them: rememberContent = rememberComposableLambda, provideLocal = CompositionLocalProvider. */
+/** Runtime functions as ComposeHelpers calls them: rememberContent = rememberComposableLambda, provideLocal = CompositionLocalProvider; and ui-unit IntSize.toSize. */
 public class ComposeUtils {
     protected ComposeUtils() {
     }
 
     public static ContentLambda rememberContent(int key, Object block, xf0 composer) {
         return ContentLambdas.remember(key, block, composer);
+    }
+
+    /** ui-unit IntSize.toSize (packed). */
+    public static long toSize(long intSize) {
+        return (Long) Mangled.call(androidx.compose.ui.unit.IntSizeKt.class, "toSize-ozmzZPI", intSize);
     }
 
     public static void provideLocal(ProvidedValue value, Function2 content, xf0 composer, int changed) {

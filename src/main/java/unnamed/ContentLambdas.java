@@ -1,7 +1,29 @@
 package unnamed;
 
-/** rememberComposableLambda: the remembered composable lambda of key, given the current block. */
-public final class ContentLambdas {
+/**
+ * rememberComposableLambda: the remembered composable lambda of key, given the current block. Its
+ * instances are ComposeHelpers' singleton contents: kind 26 the stop dialog's warning icon; the
+ * other kinds (5, 23, 24, 25) show nothing.
+ */
+public final class ContentLambdas implements cf0 {
+    public final byte kind;
+
+    public ContentLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        xf0 c = xf0.of(composer);
+        int dirty = (Integer) changed;
+        if (kind == 26 && c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            hj0.a(new il0(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+
     public static ContentLambda remember(int key, Object block, Object composer) {
         xf0 c = xf0.of(composer);
         Object value = c.rememberedValue();

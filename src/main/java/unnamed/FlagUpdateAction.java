@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /** Performs some simple field write or function call. */
-public final class FlagUpdateAction implements FloatProvider {
+public class FlagUpdateAction implements FloatProvider {
     /** Selects which action run() performs. */
     public final byte opcode;
     public final ProcessingViewModel viewModel;

@@ -8,7 +8,7 @@ import androidx.compose.ui.util.lerp
 import kotlinx.coroutines.CoroutineScope
 
 internal class FlingAnimationContinuation(
-    private val state: PackedVectorLerp,
+    private val state: SpringSimulator,
     private val lowerBound: Long,
     private val upperBound: Long,
 ) {
@@ -22,7 +22,7 @@ internal class FlingAnimationContinuation(
         // The offset limits depend on the settled scale, and each axis is clamped to the range
         // from minus to plus that limit.
         val finalDelta =
-            PackedVectorLerp.maxOffset(
+            SpringSimulator.maxOffset(
                 decay,
                 lowerBound,
                 upperBound,

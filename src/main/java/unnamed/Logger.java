@@ -17,6 +17,11 @@ public final class Logger implements ActivityResultCallback {
         Log.e("OIDNProcessor", message);
     }
 
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     @Override
     public void onActivityResult(Object result) {
         switch (kind) {

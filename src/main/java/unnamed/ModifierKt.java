@@ -8,13 +8,18 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Merged static holder: ui Modifier.onSizeChanged and animation AnimatedVisibility. */
+/** Merged static holder: ui Modifier.onSizeChanged, a layer-recording box, and animation AnimatedVisibility. */
 public class ModifierKt {
     protected ModifierKt() {
     }
 
     public static d31 onSizeChanged(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
         return d31.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
+    }
+
+    /** The box whose content is recorded into recording's layer ({@link LayerRecording#source}). */
+    public static d31 drawLayer(androidx.compose.ui.Modifier modifier, LayerRecording recording) {
+        return d31.of(recording.source(modifier));
     }
 
     public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransition enter, ExitTransition exit, String label,

@@ -8,8 +8,18 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Merged static holder: material3 TextButton. */
+/** Merged static holder: material3 TextButton, ui painterResource, ui-graphics Color.convert to sRGB. */
 public class ParticleMath {
+    /** ui-graphics Color.convert(ColorSpaces.Srgb). */
+    public static long toSrgb(long color) {
+        return (Long) Mangled.call(androidx.compose.ui.graphics.Color.class, "convert-vNxB06k", color, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
+    }
+
+    /** ui-res painterResource(id). */
+    public static ColorPainter painterResource(int id, Object composer) {
+        return new ColorPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, xf0.real(composer), 0));
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); border, contentPadding and interactionSource take their defaults. */
     public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ButtonColors colors,
             Object elevation, wt content, Object composer, int changed, int defaults) {

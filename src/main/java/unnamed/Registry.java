@@ -7,10 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 
 /** The image list of the process: the items, whether images are loading, and the loading progress (done, total). */
-public final class Registry {
+public final class Registry extends ImageRepository {
     public static final AtomicReference<Registry> instance = new AtomicReference<>(new Registry());
-    /** List of ImageItem, in display order. */
-    public final StateHolder images = new StateHolder(b80.e);
     /** True while images are being added. */
     public final StateHolder count = new StateHolder(Boolean.FALSE);
     /** Loading progress as a pair (done, total), or null. */

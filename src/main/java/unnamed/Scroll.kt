@@ -10,6 +10,12 @@ object Scroll {
     @JvmStatic fun updateKeyHash(hash: Int, composer: xf0, setter: Key, @Suppress("UNUSED_PARAMETER") sameComposer: xf0) =
         Updater.set(setter, composer, hash)
 
+    /** stringResource(id) inside a replace group of the given key. */
+    @JvmStatic fun stringInGroup(composer: xf0, key: Int, id: Int, @Suppress("UNUSED_PARAMETER") sameComposer: xf0, @Suppress("UNUSED_PARAMETER") unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        return Updater.stringResource(id, composer).also { composer.endGroup(false) }
+    }
+
     /** Restores the canvas and the draw size saved before a transform. */
     @JvmStatic fun restoreDrawState(context: DrawContext, size: Long) {
         context.real.canvas.restore()

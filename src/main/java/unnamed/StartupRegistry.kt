@@ -330,7 +330,7 @@ class StartupRegistry {
      * Action 1 means no match, 2 means the code point was consumed, and 3 means a finished match
      * to report. Spans are half-open, from state to offset3.
      */
-    fun processEmoji(sequence: CharSequence, initialStart: Int, end: Int, maxEmojiCount: Int, replaceAll: Boolean, callback: Callback): Any? {
+    fun processEmoji(sequence: CharSequence, initialStart: Int, end: Int, maxEmojiCount: Int, replaceAll: Boolean, callback: EmojiCallback): Any? {
         var offset3 = initialStart
         var offset5 = 0
         val stateMachine = EmojiWalker((this.secondary as EmojiIndex).root)

@@ -24,6 +24,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import sun.misc.Unsafe;
 
 public abstract class UiHelpers {
@@ -111,11 +116,11 @@ public abstract class UiHelpers {
     public static final TransitionPair transitionPair9;
 
     static {
-        new MotionSpec(2094288676, false, new ComposableBlock((byte) 6));
+        new MotionSpec(2094288676, false, new ComposableBody((byte) 6));
         motionSpec1 = new MotionSpec(-1342205566, false, new ComposableBody((byte) 3));
-        motionSpec2 = new MotionSpec(1207070909, false, new ComposableBlock((byte) 27));
-        motionSpec3 = new MotionSpec(1201066356, false, new ComposableBlock((byte) 28));
-        motionSpec4 = new MotionSpec(972276405, false, new ComposableBlock((byte) 29));
+        motionSpec2 = new MotionSpec(1207070909, false, new ComposableBody((byte) 27));
+        motionSpec3 = new MotionSpec(1201066356, false, new ComposableBody((byte) 28));
+        motionSpec4 = new MotionSpec(972276405, false, new ComposableBody((byte) 29));
         motionSpec5 = new MotionSpec(-1651207949, false, new ComposableContent((byte) 0));
         motionSpec6 = new MotionSpec(743486454, false, new ComposableContent((byte) 1));
         motionSpec7 = new MotionSpec(-1879997900, false, new ComposableContent((byte) 2));
@@ -347,11 +352,11 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Maps ImageSource ordinals 0 to 3 to gallery, photo, folder and camera icons; any other
+     * Maps CaptureSource ordinals 0 to 3 to gallery, photo, folder and camera icons; any other
      * ordinal returns null. Each branch has its own replace group key, so switching source never
      * reuses another branch's slots.
      */
-    public static final ColorPainter getSourceIcon(ImageSource source, Composer composer) {
+    public static final ColorPainter getSourceIcon(CaptureSource source, Composer composer) {
         switch (source.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(-1120464147);
@@ -717,7 +722,7 @@ public abstract class UiHelpers {
         return modifier.then(new ModifierNodeElement());
     }
 
-    public static final void AddImagesSection(ImageSource source, MethodReference onSourcePicked, boolean expanded, Function1 onExpandedChange, Composer composer, int changed) {
+    public static final void AddImagesSection(CaptureSource source, MethodReference onSourcePicked, boolean expanded, Function1 onExpandedChange, Composer composer, int changed) {
         composer.startRestartGroup(1446839121);
         // Each parameter owns a 3-bit field of dirty starting at bit 1: source uses bits 1 to 3,
         // onSourcePicked 4 to 6, expanded 7 to 9 and onExpandedChange 10 to 12. A field reads 0b01
@@ -816,7 +821,7 @@ public abstract class UiHelpers {
             TextKt.text(hint, null, ComposedModifier.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
             Updater.spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
             MutableState menuState;
-            VectorPainters.buttonRow(ComposableLambdas.rememberComposableLambda(-1754051606, new ContentLambda(menuState = menuOpen, onClick, buttonColors, interactionSource, source), composer),
+            VectorPainters.buttonRow(ComposableLambdas.rememberComposableLambda(-1754051606, new AddImagesButtonContent(menuState = menuOpen, onClick, buttonColors, interactionSource, source), composer),
                     ComposableLambdas.rememberComposableLambda(1704120747, new AddImageMenuContent(menuState, buttonColors, rotation, source, expanded, onExpandedChange, onSourcePicked), composer), null, 0.0F, composer, 54);
             // Closes the column node and then the box node, matching the two startReusableNode
             // calls above.
@@ -1744,7 +1749,7 @@ public abstract class UiHelpers {
      * A column with a top spacer and AddImagesSection. The menu's open state lives here and is not
      * saved across recreation.
      */
-    public static final void EmptyImagesState(Modifier modifier, ImageSource source, MethodReference onSourcePicked, Composer composer, int changed) {
+    public static final void EmptyImagesState(Modifier modifier, CaptureSource source, MethodReference onSourcePicked, Composer composer, int changed) {
         composer.startRestartGroup(1083860823);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInt(source == null ? -1 : source.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onSourcePicked) ? 256 : 128);
@@ -1867,10 +1872,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Menu with one item per ImageSource, followed by a divider, the remember-choice toggle, and a
+     * Menu with one item per CaptureSource, followed by a divider, the remember-choice toggle, and a
      * clear item shown only when currentSource is set.
      */
-    public static final void SourceMenuItems(ImageSource currentSource, boolean rememberChoice, Function1 onToggleRemember, Function1 onSelect, Composer composer, int changed) {
+    public static final void SourceMenuItems(CaptureSource currentSource, boolean rememberChoice, Function1 onToggleRemember, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(254429724);
         int dirty = (composer.changedInt(currentSource == null ? -1 : currentSource.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(rememberChoice) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggleRemember) ? 256 : 128) : dirty) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -1883,10 +1888,10 @@ public abstract class UiHelpers {
             }
             AppPreferences prefs = (AppPreferences) value;
             composer.startReplaceGroup(-306162680);
-            EnumEntries sources = ImageSource.entries;
+            EnumEntries sources = CaptureSource.entries;
             EntriesIterator iterator = new EntriesIterator(sources, (byte) 0);
             while (iterator.hasNext()) {
-                ImageSource source = (ImageSource) iterator.next();
+                CaptureSource source = (CaptureSource) iterator.next();
                 MotionSpec label = ComposableLambdas.rememberComposableLambda(-458649877, new SourceLabel(source, (byte) 0), composer);
                 // Rebuilt when rememberChoice, onToggleRemember or onSelect changed, or for a
                 // different source or preferences instance.
@@ -1972,14 +1977,14 @@ public abstract class UiHelpers {
                 | (composer.changed(sharedItems) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             CubicSpline images = ComposedModifier.collectAsState(viewModel.imagesFlow, composer);
-            CubicSpline loading = ComposedModifier.collectAsState(viewModel.loadingFlow, composer);
-            CubicSpline progress = ComposedModifier.collectAsState(viewModel.progressFlow, composer);
-            CubicSpline selection = ComposedModifier.collectAsState(viewModel.selectionFlow, composer);
-            CubicSpline dialog = ComposedModifier.collectAsState(viewModel.dialogFlow, composer);
-            CubicSpline save = ComposedModifier.collectAsState(viewModel.saveFlow, composer);
-            CubicSpline batchMode = ComposedModifier.collectAsState(viewModel.batchModeFlow, composer);
-            CubicSpline busy = ComposedModifier.collectAsState(viewModel.busyFlow, composer);
-            CubicSpline importSource = ComposedModifier.collectAsState(viewModel.importSourceFlow, composer);
+            CubicSpline loading = ComposedModifier.collectAsState(viewModel.countFlow, composer);
+            CubicSpline progress = ComposedModifier.collectAsState(viewModel.statusFlow, composer);
+            CubicSpline selection = ComposedModifier.collectAsState(viewModel.selectedNamesFlow, composer);
+            CubicSpline dialog = ComposedModifier.collectAsState(viewModel.dialogStateFlow, composer);
+            CubicSpline save = ComposedModifier.collectAsState(viewModel.listStateFlow, composer);
+            CubicSpline batchMode = ComposedModifier.collectAsState(viewModel.swapSwipeActions, composer);
+            CubicSpline busy = ComposedModifier.collectAsState(viewModel.swapSwipeActionsState, composer);
+            CubicSpline importSource = ComposedModifier.collectAsState(viewModel.defaultImageSourceState, composer);
             CubicSpline fbcnnStrength = ComposedModifier.collectAsState(settings.fbcnnStrengthFlow, composer);
             CubicSpline activeModel = ComposedModifier.collectAsState(settings.activeModelFlow, composer);
             CubicSpline oidnInputScale = ComposedModifier.collectAsState(settings.oidnInputScaleFlow, composer);
@@ -2071,14 +2076,14 @@ public abstract class UiHelpers {
             ProcessingContent(new ProcessingState((List) images.getValue(), (Boolean) loading.getValue(), (Pair) progress.getValue(), (List) selection.getValue(),
                     (DialogState) dialog.getValue(), (SaveState) save.getValue(), (Boolean) batchMode.getValue(),
                     ((Number) fbcnnStrength.getValue()).floatValue(), (ModelInfo) activeModel.getValue(), ((Number) oidnInputScale.getValue()).floatValue(),
-                    (Boolean) busy.getValue(), (ImageSource) importSource.getValue()), actions, ComposableLambdas.rememberComposableLambda(167329441, new ProcessingTopBar(settings, viewModel, (byte) 1), composer),
+                    (Boolean) busy.getValue(), (CaptureSource) importSource.getValue()), actions, ComposableLambdas.rememberComposableLambda(167329441, new ProcessingTopBar(settings, viewModel, (byte) 1), composer),
                     composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda(viewModel, settings, onPrimaryCallback, onSecondaryCallback, sharedItems, changed, (byte) 2);
+            scope.updateBlock = new ProcessingScreenBlock(viewModel, settings, onPrimaryCallback, onSecondaryCallback, sharedItems, changed, (byte) 2);
         }
     }
 
@@ -2215,9 +2220,7 @@ public abstract class UiHelpers {
      * rather than while composing.
      */
     public static final void sideEffect(Function0 effect, Composer composer) {
-        OperationList operations = composer.changeListWriter.changeList.operations;
-        operations.push(ChangeOps.sideEffect);
-        CoroutineUtils.pushObject(operations, 0, effect);
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real(), 0);
     }
 
     public static final void ModelSettingsPager(boolean isOidn, float strength, float inputScale, MethodReference onStrengthChange, MethodReference onInputScaleChange, int pageCount, Composer composer, int changed) {

@@ -36,4 +36,9 @@ public class Updater {
     public static String stringResourceFormat(int id, Object[] args, xf0 composer) {
         return StringResources_androidKt.stringResource(id, args, composer.real(), 0);
     }
+
+    /** foundation-layout Spacer(modifier). */
+    public static void spacer(xf0 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real(), 0);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The restart block of UiHelpers.AddImagesSection: recomposes it with the same arguments. */
+public final class AddImagesSectionBlock implements cf0 {
+    private final CaptureSource source;
+    private final MethodReference onSourcePicked;
+    private final boolean expanded;
+    private final Function1 onExpandedChange;
+    private final int changed;
+
+    public AddImagesSectionBlock(CaptureSource source, MethodReference onSourcePicked, boolean expanded, Function1 onExpandedChange, int changed) {
+        this.source = source;
+        this.onSourcePicked = onSourcePicked;
+        this.expanded = expanded;
+        this.onExpandedChange = onExpandedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiHelpers.AddImagesSection(source, onSourcePicked, expanded, onExpandedChange, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A library identity sentinel (UiHelpers.identityAnchor). */
+public final class AnchorKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A library no-argument object (UiHelpers.emptyCallback). */
+public final class AnimationSpec {
+}

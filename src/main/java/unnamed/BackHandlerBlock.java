@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The restart block of UiHelpers.NavigationBackHandler (kind 1). */
+public final class BackHandlerBlock implements cf0 {
+    private final boolean enabled;
+    private final Function0 onBack;
+    private final int changed;
+
+    public BackHandlerBlock(boolean enabled, Function0 onBack, int changed, byte kind) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiHelpers.NavigationBackHandler(enabled, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

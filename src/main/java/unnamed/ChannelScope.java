@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.CoroutineScope ({@link ny}) as rememberCoroutineScope gives it. */
+public interface ChannelScope extends ny {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.ui.draw.RotateKt;
+
+/** The format menu's chevron (kind 1), turned by the animated rotation. */
+public final class ChevronIcon implements cf0 {
+    public final StateValue rotation;
+    public final byte kind;
+
+    public ChevronIcon(StateValue rotation, byte kind) {
+        this.rotation = rotation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            float degrees = (Float) rotation.getValue();
+            hj0.a(new il0(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE)), null, d31.of(RotateKt.rotate(EmptyModifier.INSTANCE, degrees)), 0L, c, 0, 8);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}

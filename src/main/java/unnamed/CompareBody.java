@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.Alignment;
+
+import java.util.Collections;
+
+/**
+ * The compare screen's body: the two bitmaps split by the draggable divider and, when the first
+ * image has a result, its save button (ComposeLambda kind 1: save on click; a long press gives
+ * haptic feedback and asks for save as).
+ */
+public final class CompareBody implements df0 {
+    public final Bitmap beforeBitmap;
+    public final Bitmap afterBitmap;
+    public final boolean sameImage;
+    public final boolean hasOutput;
+    public final ImageItem before;
+    public final ProcessingViewModel viewModel;
+    public final TaskScope scope;
+    public final Context context;
+    public final FeedbackHandler feedback;
+    public final String imageLabel;
+    public final AppPreferences preferences;
+    public final MutableValue glassSlider;
+    public final MutableValue busy;
+
+    public CompareBody(Bitmap beforeBitmap, Bitmap afterBitmap, boolean sameImage, boolean hasOutput, ImageItem before, ProcessingViewModel viewModel, TaskScope scope, Context context,
+            FeedbackHandler feedback, String imageLabel, AppPreferences preferences, MutableValue glassSlider, MutableValue busy) {
+        this.beforeBitmap = beforeBitmap;
+        this.afterBitmap = afterBitmap;
+        this.sameImage = sameImage;
+        this.hasOutput = hasOutput;
+        this.before = before;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.context = context;
+        this.feedback = feedback;
+        this.imageLabel = imageLabel;
+        this.preferences = preferences;
+        this.glassSlider = glassSlider;
+        this.busy = busy;
+    }
+
+    @Override
+    public Object f(Object boxScope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 0x10)) {
+            UiHelpers.BeforeAfterComparison(Sizing.FILL_SIZE, beforeBitmap, afterBitmap, (Boolean) glassSlider.getValue(), c, 0, 0);
+            if (hasOutput && !(Boolean) busy.getValue()) {
+                c.startReplaceGroup(-1180623591);
+                Object remembered = c.rememberedValue();
+                InteractionState interaction = (InteractionState) (remembered == ComposerMarkers.EMPTY ? Helpers.createInteractionState(c) : remembered);
+                SpacingPair colors = PaddingDefaults.compute(((ConfigHolder) c.consume(LocalConfig.KEY)).config.spacing, c);
+                InsetsValue shape = Insets.of(7, c);
+                FloatProvider onSave = new FloatProvider() {
+                    @Override
+                    public Object run() {
+                        return viewModel.saveItems(Collections.singletonList(before.id), false);
+                    }
+                };
+                FloatProvider onSaveAs = new FloatProvider() {
+                    @Override
+                    public Object run() {
+                        // 0 is HapticFeedbackType.LongPress.
+                        feedback.performHapticFeedback(0);
+                        return viewModel.saveItems(Collections.singletonList(before.id), false);
+                    }
+                };
+                UiModifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(EmptyModifier.INSTANCE, Alignment.Companion.getBottomEnd()), 16.0F);
+                Surfaces.render(Sizing.width(Sizing.height(placement, 56.0F), 56.0F), shape, colors.first, colors.second, 3.0F, 3.0F,
+                        Lambdas.remember(-1470119432, new ComposeLambda(shape, interaction, onSave, onSaveAs, (byte) 1), c), c, 12804102, 64);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(-1180254906);
+                c.end(false);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}

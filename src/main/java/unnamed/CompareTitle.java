@@ -1,0 +1,38 @@
+package unnamed;
+
+/** The compare screen's title: the two images' labels, each with its input/output menu. */
+public final class CompareTitle implements cf0 {
+    public final boolean sameImage;
+    public final ImageItem before;
+    public final ImageItem after;
+    public final MutableValue showBeforeOutput;
+    public final MutableValue showAfterOutput;
+
+    public CompareTitle(boolean sameImage, ImageItem before, ImageItem after, MutableValue showBeforeOutput, MutableValue showAfterOutput) {
+        this.sameImage = sameImage;
+        this.before = before;
+        this.after = after;
+        this.showBeforeOutput = showBeforeOutput;
+        this.showAfterOutput = showAfterOutput;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Callback1 onBeforeToggle = output -> {
+                showBeforeOutput.setValue(output);
+                return bc2.a;
+            };
+            Callback1 onAfterToggle = output -> {
+                showAfterOutput.setValue(output);
+                return bc2.a;
+            };
+            ComposeHelpers.CompareHeader(before, after, (Boolean) showBeforeOutput.getValue(), (Boolean) showAfterOutput.getValue(), onBeforeToggle, onAfterToggle, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** FilenameDialog's confirm (kind 1): onConfirm with the chosen name, format, quality and "don't ask again". */
+public final class ConfirmAction implements Callback0 {
+    public final Callback1 onConfirm;
+    public final QualitySlider slider;
+    public final MutableValue text;
+    public final MutableValue dontAskAgain;
+    public final MutableValue format;
+    public final byte kind;
+
+    public ConfirmAction(Callback1 onConfirm, QualitySlider slider, MutableValue text, MutableValue dontAskAgain, MutableValue format, byte kind) {
+        this.onConfirm = onConfirm;
+        this.slider = slider;
+        this.text = text;
+        this.dontAskAgain = dontAskAgain;
+        this.format = format;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        String name = ((EditorValue) text.getValue()).annotated.text.trim();
+        onConfirm.invoke(new SaveDecision(name, new SaveOptions((OutputFormat) format.getValue(), Math.round(slider.floatValue())), (Boolean) dontAskAgain.getValue()));
+        return bc2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** AlertDialogWithButtons' confirm button: a text button, enabled by canConfirm, in color when one is given. */
+public final class ConfirmButtonContent implements cf0 {
+    public final BoxedColor color;
+    public final String text;
+    public final Callback0 onConfirm;
+    public final boolean canConfirm;
+
+    public ConfirmButtonContent(BoxedColor color, String text, Callback0 onConfirm, boolean canConfirm) {
+        this.color = color;
+        this.text = text;
+        this.onConfirm = onConfirm;
+        this.canConfirm = canConfirm;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ButtonPalette colors = color == null ? null : ButtonStyles.textButtonColors(0L, color.getValue(), c, 13);
+            ParticleMath.textButton(onConfirm, null, canConfirm, null, colors, null, ComposeUtils.rememberContent(-96102318, new NameLabel(text, (byte) 1), c), c, 0, 490);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** kotlin.Result helper: createFailure boxes an exception as a failed result. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

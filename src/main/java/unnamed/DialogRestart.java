@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Restart lambda of ComposeHelpers.AlertDialogWithButtons. */
+public final class DialogRestart implements cf0 {
+    public final UiModifier modifier;
+    public final Callback0 onDismiss;
+    public final Callback0 onConfirm;
+    public final Callback0 onDismissRequest;
+    public final ContentLambda title;
+    public final ContentLambda message;
+    public final String confirmText;
+    public final String dismissText;
+    public final boolean showButtons;
+    public final BoxedColor color;
+    public final boolean canConfirm;
+    public final int changed;
+    public final int defaults;
+
+    public DialogRestart(UiModifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmText,
+            String dismissText, boolean showButtons, BoxedColor color, boolean canConfirm, int changed, int defaults) {
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onDismissRequest = onDismissRequest;
+        this.title = title;
+        this.message = message;
+        this.confirmText = confirmText;
+        this.dismissText = dismissText;
+        this.showButtons = showButtons;
+        this.color = color;
+        this.canConfirm = canConfirm;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComposeHelpers.AlertDialogWithButtons(modifier, onDismiss, onConfirm, onDismissRequest, title, message, confirmText, dismissText, showButtons, color, canConfirm,
+                (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
+        return bc2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+
+/** ui-draw DrawBehindElement: Modifier.drawBehind(block). */
+class DrawModifierWrapper(block: DrawBlock) : d31(Modifier.drawBehind(block))

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/** The item set inside a Queue. */
+public final class EntrySet extends LinkedHashSet<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+
+/** ui-focus FocusChangedElement: Modifier.onFocusChanged(handler). */
+class FocusHandlerElement(handler: FocusHandler) : d31(Modifier.onFocusChanged(handler))

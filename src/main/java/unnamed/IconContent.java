@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+
+/** SaveOrRemoveDialog's icon (kind 0). */
+public final class IconContent implements cf0 {
+    public final int count;
+    public final byte kind;
+
+    public IconContent(int count, byte kind) {
+        this.count = count;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            hj0.a(new il0(DeleteKt.getDelete(Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** ComposeHelpers' singleton icon content (kind 9, lambdaSaveContent, which nothing shows): draws nothing. */
+public final class IconLambdas implements cf0 {
+    public final byte kind;
+
+    public IconLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ((UiComposer) composer).skipToGroupEnd();
+        return bc2.a;
+    }
+}

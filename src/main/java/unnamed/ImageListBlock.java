@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The restart block of UiHelpers.ImageList. */
+public final class ImageListBlock implements cf0 {
+    private final ProcessingState state;
+    private final ProcessingActions actions;
+    private final boolean showBottomSpace;
+    private final int changed;
+
+    public ImageListBlock(ProcessingState state, ProcessingActions actions, boolean showBottomSpace, int changed) {
+        this.state = state;
+        this.actions = actions;
+        this.showBottomSpace = showBottomSpace;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiHelpers.ImageList(state, actions, showBottomSpace, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Kind 12: restart lambda of ComposeHelpers.QualitySliderRow; kind 15: the single-image screen's title, the item's file name. */
+public final class IndexedLambda implements cf0 {
+    public final Object value;
+    public final int changed;
+    public final byte kind;
+
+    public IndexedLambda(Object value, int changed, byte kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public IndexedLambda(Object value, byte kind) {
+        this(value, 0, kind);
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        if (kind == 12) {
+            ComposeHelpers.QualitySliderRow((QualitySlider) value, c, ChangedFlags.update(this.changed | 1));
+            return bc2.a;
+        }
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Texts.text(((ImageItem) value).displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 0, 241662);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}

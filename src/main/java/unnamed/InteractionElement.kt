@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.foundation.hoverable
+import androidx.compose.ui.Modifier
+
+/** foundation HoverableElement: Modifier.hoverable(interactionSource). */
+class InteractionElement(source: InteractionSource) : d31(Modifier.hoverable(source))

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
+
+/** ui-layout LayoutIdElement: Modifier.layoutId(key). */
+class KeyModifier(key: Any) : d31(Modifier.layoutId(key))

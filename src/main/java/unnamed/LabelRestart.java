@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart lambda of ComposeHelpers.ImageLabelMenu. */
+public final class LabelRestart implements cf0 {
+    public final String label;
+    public final boolean hasOutput;
+    public final Callback1 onToggle;
+    public final int changed;
+
+    public LabelRestart(String label, boolean hasOutput, Callback1 onToggle, int changed) {
+        this.label = label;
+        this.hasOutput = hasOutput;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComposeHelpers.ImageLabelMenu(label, hasOutput, onToggle, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        return bc2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+
+/** ui-layout OnSizeChangedModifier: Modifier.onSizeChanged(callback), given the packed size. */
+class LayoutCallbackElement(callback: Callback1) : d31(Modifier.onSizeChanged { callback.invoke(it.packedValue) })

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of ComposeHelpers.ControllerHost (kind 0) and ControllerHostContent (kind 1). */
+public final class LayoutRestart implements cf0 {
+    public final UiModifier modifier;
+    public final ContentLambda content;
+    public final int changed;
+    public final byte kind;
+
+    public LayoutRestart(UiModifier modifier, ContentLambda content, int changed, byte kind) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        int flags = ChangedFlags.update(this.changed | 1);
+        if (kind == 0) {
+            ComposeHelpers.ControllerHost(modifier, content, (UiComposer) composer, flags);
+        } else {
+            ComposeHelpers.ControllerHostContent(modifier, content, (UiComposer) composer, flags);
+        }
+        return bc2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** navigationevent's NavigationEventDispatcherOwner. */
+public interface NavigationEventOwner {
+    NavigationDispatcher dispatcher();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a Compose text layout node as StartupRegistry reads it: its layout parameters. */
+public class Owner {
+    public final Params params = new Params();
+
+    /** Font resolver, density, layout direction and packed constraints. */
+    public static final class Params {
+        public Config2 config;
+        public Defaults defaults;
+        public Spacing spacing;
+        public long duration;
+    }
+}

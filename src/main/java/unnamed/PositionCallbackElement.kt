@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+
+/** ui-layout OnGloballyPositionedElement: Modifier.onGloballyPositioned(callback), given the coordinates. */
+class PositionCallbackElement(callback: Callback1) : d31(Modifier.onGloballyPositioned { callback.invoke(Coordinates(it)) })

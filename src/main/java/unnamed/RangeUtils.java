@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** kotlin.ranges coerceIn, and the cached Outlined.Photo icon. */
+public final class RangeUtils {
+    public static LabelStyle photoIcon;
+
+    private RangeUtils() {
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

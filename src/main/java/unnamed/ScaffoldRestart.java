@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart lambda of ComposeHelpers.ScreenScaffold (kind 6). */
+public final class ScaffoldRestart implements cf0 {
+    public final ContentLambda title;
+    public final Callback0 onBack;
+    public final ContentLambda content;
+    public final int changed;
+    public final byte kind;
+
+    public ScaffoldRestart(ContentLambda title, Callback0 onBack, ContentLambda content, int changed, byte kind) {
+        this.title = title;
+        this.onBack = onBack;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComposeHelpers.ScreenScaffold(title, onBack, content, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        return bc2.a;
+    }
+}

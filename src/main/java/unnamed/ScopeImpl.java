@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** kotlinx.coroutines ContextScope: a scope over a given context. */
+public final class ScopeImpl implements ChannelScope {
+    private final kotlinx.coroutines.internal.ContextScope real;
+
+    public ScopeImpl(CoroutineContext context) {
+        this.real = new kotlinx.coroutines.internal.ContextScope(context);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return real.getCoroutineContext();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The restart block of UiHelpers.SettingsScreen (kind 0). */
+public final class SettingsDialogBlock implements cf0 {
+    private final boolean visible;
+    private final Function1 onVisibilityChange;
+    private final Function0 onDismiss;
+    private final int changed;
+
+    public SettingsDialogBlock(boolean visible, Function1 onVisibilityChange, Function0 onDismiss, int changed, byte kind) {
+        this.visible = visible;
+        this.onVisibilityChange = onVisibilityChange;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiHelpers.SettingsScreen(visible, onVisibilityChange, onDismiss, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The quality slider's onValueChange: moves the slider to the new value. */
+public final class SliderChange implements Callback1 {
+    public final QualitySlider slider;
+
+    public SliderChange(QualitySlider slider) {
+        this.slider = slider;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        slider.state.setValue((Float) value);
+        return bc2.a;
+    }
+}

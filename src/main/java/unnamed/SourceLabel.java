@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A source menu item's parts: kind 0 its name, kind 1 its icon. */
+public final class SourceLabel implements cf0 {
+    private static final String[] names = {"Gallery", "Internal", "Documents", "Camera"};
+    private final CaptureSource source;
+    private final byte kind;
+
+    public SourceLabel(CaptureSource source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        if (kind == 0) {
+            ScreenKit.text(composer, names[source.ordinal()], null);
+        } else {
+            ScreenKit.iconPainter(composer, UiHelpers.getSourceIcon(source, xf0.of(composer)).p, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

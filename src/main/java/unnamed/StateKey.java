@@ -1,0 +1,15 @@
+package unnamed;
+
+/** kotlinx.coroutines.internal.Symbol: a sentinel told apart by identity, named for debugging. */
+public final class StateKey {
+    public final String symbol;
+
+    public StateKey(String symbol, byte kind) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.material3.CheckboxKt;
+
+/**
+ * ComposeHelpers.CheckableMenuItem's lambdas: its restart (the (checked, onChange, changed) form)
+ * and kind 2, the item's text: a checkbox bound to checked.
+ */
+public final class ToggleContent implements cf0 {
+    public final boolean checked;
+    public final Callback1 onChange;
+    public final int changed;
+    public final byte kind;
+
+    public ToggleContent(boolean checked, Callback1 onChange, int changed) {
+        this.checked = checked;
+        this.onChange = onChange;
+        this.changed = changed;
+        this.kind = 0;
+    }
+
+    public ToggleContent(byte kind, Callback1 onChange, boolean checked) {
+        this.checked = checked;
+        this.onChange = onChange;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        if (kind == 0) {
+            ComposeHelpers.CheckableMenuItem(checked, onChange, c, ChangedFlags.update(this.changed | 1));
+            return bc2.a;
+        }
+        int dirty = (Integer) changed;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CheckboxKt.Checkbox(checked, onChange, null, false, null, null, c.real(), 0, 60);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return bc2.a;
+    }
+}
