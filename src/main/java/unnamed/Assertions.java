@@ -10,4 +10,9 @@ public final class Assertions {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** throwIllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

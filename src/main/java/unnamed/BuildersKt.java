@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Merged static holder: material3 menu item colours, ui Rect.roundToIntRect and findRootCoordinates. */
+/** Merged static holder: material3 menu item colours, ui Rect.roundToIntRect and findRootCoordinates, kotlinx.coroutines launch. */
 public class BuildersKt {
+    /** launch(context, block) in scope; a null context (defaults bit 1) is the empty context. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
+
     /** ui-unit Rect.roundToIntRect. */
     public static IntBounds toIntBounds(Bounds bounds) {
         androidx.compose.ui.unit.IntRect r = androidx.compose.ui.unit.IntRectKt.roundToIntRect(bounds.rect);

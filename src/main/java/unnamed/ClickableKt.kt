@@ -1,12 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
 
-/** Merged static holder: foundation-layout padding and PaddingValues, ui drawWithContent (sizes in dp). */
+/** Merged static holder: foundation-layout padding and PaddingValues, ui drawWithContent (sizes in dp), activity-compose rememberLauncherForActivityResult, the app's loading overlay. */
 object ClickableKt {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = d31.of(modifier.padding(all.dp))
 
@@ -20,6 +26,21 @@ object ClickableKt {
 
     /** Modifier.drawWithContent(block). */
     @JvmStatic fun layoutWith(modifier: Modifier, block: Function1<ContentDrawScope, Unit>) = d31.of(modifier.drawWithContent(block))
+
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult). */
+    @JvmStatic fun activityLauncher(contract: ActivityContract, onResult: Function1<*, *>, composer: Any?) = Launcher.remember(contract, onResult, composer)
+
+    /** The loading overlay while images are added (J1): over a scrim, the title, a progress bar (indeterminate without a fraction) and the progress text. */
+    @JvmStatic fun loadingOverlay(progressText: String?, fraction: Float?, title: String, composer: Any?, changed: Int, defaults: Int) =
+        ScreenKit.box(composer, Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)).pointerInput(Unit) {}) { _: Any?, c: Any?, _: Any? ->
+            ScreenKit.column(c, Modifier.widthIn(max = 320.dp).background(ScreenKit.colors(c).surface, RoundedCornerShape(16.dp)).padding(24.dp)) { _: Any?, c2: Any?, _: Any? ->
+                ScreenKit.text(c2, title, ScreenKit.typography(c2).titleMedium)
+                ScreenKit.progress(c2, fraction)
+                if (progressText != null) ScreenKit.text(c2, progressText, null)
+                Unit
+            }
+            Unit
+        }
 
     private fun side(defaulted: Int, value: Float) = if (defaulted != 0) 0.dp else value.dp
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** rememberComposableLambda ({@link ContentLambdas#remember}) under the names UiHelpers and ImageUtils use. */
+/** rememberComposableLambda ({@link ContentLambdas#remember}) under the names UiHelpers and ImageUtils use; two cached icons. */
 public class ComposableLambdas {
+    /** The cached Outlined.CameraAlt and Rounded.ChevronRight icons. */
+    public static LabelStyle cameraAltIcon;
+    public static LabelStyle chevronRightIcon;
+
     protected ComposableLambdas() {
     }
 

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.savedstate.SavedStateRegistry;
 
 import com.je.dejpeg.App;
 import com.je.dejpeg.R;
@@ -121,7 +122,7 @@ public abstract class ComposeHelpers {
             Checks.failArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
-        StateProvider provider = viewModelOwner.registry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        SavedStateRegistry.SavedStateProvider provider = viewModelOwner.registry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
         HandlesProvider handlesProvider;
         if (provider instanceof HandlesProvider) {
             handlesProvider = (HandlesProvider) provider;
@@ -423,7 +424,7 @@ public abstract class ComposeHelpers {
     }
 
     public static Context appContext() {
-        Context context = App.ctx;
+        Context context = App.context;
         if (context == null) {
             CoreUtils.throwUninitialized("ctx");
             // If the helper ever returns, throwing null raises a NullPointerException, so this

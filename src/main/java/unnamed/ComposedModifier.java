@@ -40,4 +40,10 @@ public class ComposedModifier {
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true,
                 (androidx.compose.foundation.OverscrollEffect) overscroll, content, xf0.real(composer), changed & 0x3ff, defaults);
     }
+
+    /** kotlinx.coroutines updateUndispatchedCompletion: the undispatched coroutine in continuation's chain whose thread context to restore, or null. */
+    public static UndispatchedCoroutine updateUndispatchedCompletion(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine real = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return real == null ? null : new UndispatchedCoroutine(real);
+    }
 }

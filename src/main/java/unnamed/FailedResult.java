@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failed kotlin.Result value (Result.Failure, which is final): the exception. */
-public final class FailedResult {
+public class FailedResult {
     public final Throwable exception;
 
     public FailedResult(Throwable exception) {

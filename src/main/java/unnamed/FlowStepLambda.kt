@@ -145,7 +145,7 @@ class FlowStepLambda(private val state: Any?, private val next: Any?, private va
                             val photoUri = (captured as CameraResult).uri as Uri
                             // The camera writes to photoUri rather than returning the image, so
                             // the uri is stored under "camera_photo_uri" before launching.
-                            val savedState = viewModel.savedState
+                            val savedState = viewModel.eventSink.handle
                             val uriString = photoUri.toString()
                             // only values of the accepted types may be stored
                             if (SavedStateTypes.acceptedClasses.none { (it as Class<*>).isInstance(uriString) }) {
@@ -153,8 +153,7 @@ class FlowStepLambda(private val state: Any?, private val next: Any?, private va
                                 // Returns without launching anything or showing an error.
                                 return null
                             }
-                            savedState.flows.get("camera_photo_uri")
-                            savedState.entries.put(uriString, "camera_photo_uri")
+                            savedState["camera_photo_uri"] = uriString
                         }
                         // A Failure is passed on, so nothing is launched and its error is shown
                         // below.

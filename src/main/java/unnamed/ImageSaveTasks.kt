@@ -21,11 +21,6 @@ open class ImageSaveException(message: String) : Exception(message)
 /** The gallery already holds an image of that name and overwriting was not allowed. */
 class ImageAlreadyExistsException(message: String) : ImageSaveException(message)
 
-/** Reports progress as (done, total). */
-fun interface ProgressListener {
-    operator fun invoke(done: Int, total: Int)
-}
-
 /** Where a thumbnail is read from: a stream of the image and its EXIF orientation. */
 interface ThumbnailSource {
     fun openStream(): InputStream?

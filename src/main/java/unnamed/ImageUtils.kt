@@ -676,6 +676,32 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         @JvmField val TOP = VerticalBias(-1.0f)
         @JvmField val CENTER_VERTICALLY = VerticalBias(0.0f)
         @JvmField val BOTTOM = VerticalBias(1.0f)
+
+        /** The layout-node setters (ComposeUiNode.Companion, see CommonDefaults) under the names the screens use. */
+        @JvmField val setMeasurePolicy: NodeSetter = CommonDefaults.setMeasurePolicy
+        @JvmField val setLocalMap: NodeSetter = CommonDefaults.setLocalMap
+        @JvmField val setKeyHash: NodeSetter = CommonDefaults.setCompositeKeyHash
+        @JvmField val setModifier: NodeSetter = CommonDefaults.setModifier
+        @JvmField val End = setMeasurePolicy
+        @JvmField val Middle = setLocalMap
+        @JvmField val Stretch = setKeyHash
+        @JvmField val Start = setModifier
+
+        /** The alignments above under the names UiHelpers uses. */
+        @JvmField val topStart = TOP_START
+        @JvmField val TopStart = TOP_START
+        @JvmField val topEnd = TOP_END
+        @JvmField val center = CENTER
+        @JvmField val centerStart = CENTER_START
+        @JvmField val centerEnd = CENTER_END
+        @JvmField val start = START
+        @JvmField val centerHorizontally = CENTER_HORIZONTALLY
+        @JvmField val Pending = CENTER
+        @JvmField val HorizontalBiasCenter = CENTER_VERTICALLY
+        @JvmField val VerticalBiasTop = TOP
+
+        /** kotlinx.coroutines Job's context key. */
+        @JvmField val jobKey: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
         @JvmField val KIND_1 = ImageUtils(1)
         @JvmField val DISPLAY_BOUNDS_CALCULATOR = ImageUtils(2)
         @JvmField val CONFIGURATION_BOUNDS_CALCULATOR = ImageUtils(3)

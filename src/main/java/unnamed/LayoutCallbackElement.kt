@@ -3,5 +3,5 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 
-/** ui-layout OnSizeChangedModifier: Modifier.onSizeChanged(callback), given the packed size. */
-class LayoutCallbackElement(callback: Callback1) : d31(Modifier.onSizeChanged { callback.invoke(it.packedValue) })
+/** ui-layout OnSizeChangedModifier: Modifier.onSizeChanged(callback), given the IntSize. */
+class LayoutCallbackElement(callback: Callback1) : d31(Modifier.onSizeChanged { callback.invoke(it) })

@@ -17,6 +17,11 @@ public final class Logger implements ActivityResultCallback {
         Log.e("OIDNProcessor", message);
     }
 
+    /** SavedStateHandle's check of a value's type: throws IllegalArgumentException(prefix + type name + suffix). */
+    public static void failWithType(String prefix, Class type, String suffix) {
+        throw new IllegalArgumentException(prefix + type.getName() + suffix);
+    }
+
     /** Kotlin's error(message): throws IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

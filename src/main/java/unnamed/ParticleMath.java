@@ -8,7 +8,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Merged static holder: material3 TextButton, ui painterResource, ui-graphics Color.convert to sRGB. */
+/** Merged static holder: material3 TextButton, ui painterResource, ui-graphics Color.convert to sRGB, activity-compose BackHandler. */
 public class ParticleMath {
     /** ui-graphics Color.convert(ColorSpaces.Srgb). */
     public static long toSrgb(long color) {
@@ -25,5 +25,15 @@ public class ParticleMath {
             Object elevation, wt content, Object composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.colors, (ButtonElevation) elevation, null, (PaddingValues) null,
                 (MutableInteractionSource) null, (Function3) content.real, xf0.real(composer), 0, defaults | 0x1c0);
+    }
+
+    /** activity-compose BackHandler(enabled): back runs block (a LaunchedEffect-style block) in a coroutine of the composition. */
+    public static void conditionalEffect(boolean enabled, kotlin.jvm.functions.Function2 block, Object composer, int changed) {
+        xf0 c = xf0.of(composer);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(c.coroutineContext);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, () -> {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            return kotlin.Unit.INSTANCE;
+        }, c.real(), 0, 0);
     }
 }

@@ -8,8 +8,3 @@ class PreferenceStore(private val context: Context, private val saver: ImageUtil
     override suspend fun save(file: File, name: String, overwrite: Boolean, options: ExportOptions): Result<Unit> =
         (saver ?: ImageUtils.KIND_1).saveFileAs(context, file, name, overwrite, options)
 }
-
-/** Writes one file to the gallery under a name; a failure comes back in the Result. */
-interface CopyContinuation {
-    suspend fun save(file: File, name: String, overwrite: Boolean, options: ExportOptions): Result<Unit>
-}

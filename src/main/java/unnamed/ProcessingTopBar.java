@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.SettingsKt;
-import androidx.compose.material3.AppBarKt;
 
 import com.je.dejpeg.R;
 
@@ -13,11 +13,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 1: the main screen's top bar: the active model's name, process all (J4) or, while images
- * are processed, stop all (the stop dialog), and the settings dialog (J25).
+ * Kind 1: the main screen's bar, floating at the bottom over the list: add images from a source
+ * (J1), process all (J4) or, while images are processed, stop all (the stop dialog, J6), and the
+ * settings dialog (J25).
  */
 public final class ProcessingTopBar implements cf0 {
     private final ModelSettings settings;
@@ -36,53 +36,77 @@ public final class ProcessingTopBar implements cf0 {
             c.S();
             return Unit.INSTANCE;
         }
-        Object remembered = c.M();
-        if (remembered == av.a) {
-            remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
-            c.i0(remembered);
-        }
-        s51 settingsOpen = (s51) remembered;
+        s51 settingsOpen = state(c);
+        s51 sourcesOpen = state(c);
+        s51 rememberChoice = state(c);
         boolean busy = (Boolean) ComposedModifier.collectAsState(viewModel.swapSwipeActionsState, c).getValue();
         boolean hasImages = !((List) ComposedModifier.collectAsState(viewModel.imagesFlow, c).getValue()).isEmpty();
         boolean swap = (Boolean) ComposedModifier.collectAsState(viewModel.swapSwipeActions, c).getValue();
-        String model = ((ModelInfo) ComposedModifier.collectAsState(settings.activeModelFlow, c).getValue()).name;
-        kotlin.jvm.functions.Function2 title = (tc, tf) -> {
-            ScreenKit.text(tc, model != null ? model : "No model", null);
-            return Unit.INSTANCE;
-        };
-        Function3 actions = (scope, ac, af) -> {
-            if (hasImages && busy) {
-                ScreenKit.iconButton(ac, (Function0) () -> {
-                    viewModel.setUiState(new ConfirmingState());
+        CaptureSource source = (CaptureSource) ComposedModifier.collectAsState(viewModel.defaultImageSourceState, c).getValue();
+        ThemeColors colors = ComposedModifier.colorScheme(c);
+        ScreenKit.box(c, ClickableKt.padding(WindowInsetsKt.systemBarsPadding(SizeKt.fillMaxSize), 16.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter(),
+                (scope, bc, bf) -> {
+                    ScreenKit.row(bc, ColorDefaults.background(androidx.compose.ui.Modifier.Companion, colors.surfaceContainerHigh, ShapeDefaults.rounded(28.0F)),
+                            (rowScope, rc, rf) -> {
+                                ScreenKit.box(rc, androidx.compose.ui.Modifier.Companion, (ms, mc, mf) -> {
+                                    ScreenKit.iconButton(mc, open(sourcesOpen, true), AddKt.getAdd(Icons.Filled.INSTANCE),
+                                            Updater.stringResource(R.string.add_images, xf0.of(mc)));
+                                    ScreenKit.dropdown(mc, (Boolean) sourcesOpen.getValue(), open(sourcesOpen, false), (ds, dc, df) -> {
+                                        UiHelpers.SourceMenuItems(source, (Boolean) rememberChoice.getValue(), (Function1) value -> {
+                                            rememberChoice.setValue(value);
+                                            return Unit.INSTANCE;
+                                        }, (Function1) picked -> {
+                                            sourcesOpen.setValue(Boolean.FALSE);
+                                            return viewModel.actionChannel.tryEmit(picked);
+                                        }, xf0.of(dc), 0);
+                                        return Unit.INSTANCE;
+                                    });
+                                    return Unit.INSTANCE;
+                                });
+                                if (hasImages && busy) {
+                                    ScreenKit.iconButton(rc, () -> {
+                                        viewModel.setUiState(new ConfirmingState());
+                                        return Unit.INSTANCE;
+                                    }, CloseKt.getClose(Icons.Filled.INSTANCE), "Stop all");
+                                } else if (hasImages) {
+                                    ScreenKit.iconButton(rc, () -> {
+                                        viewModel.removeItemsFor(null);
+                                        return Unit.INSTANCE;
+                                    }, PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Process all");
+                                }
+                                ScreenKit.iconButton(rc, open(settingsOpen, true), SettingsKt.getSettings(Icons.Filled.INSTANCE),
+                                        Updater.stringResource(R.string.settings, xf0.of(rc)));
+                                return Unit.INSTANCE;
+                            });
                     return Unit.INSTANCE;
-                }, CloseKt.getClose(Icons.Filled.INSTANCE), "Stop");
-            } else if (hasImages) {
-                ScreenKit.iconButton(ac, (Function0) () -> {
-                    viewModel.removeItemsFor(null);
-                    return Unit.INSTANCE;
-                }, PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Process all");
-            }
-            ScreenKit.iconButton(ac, (Function0) () -> {
-                settingsOpen.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, SettingsKt.getSettings(Icons.Filled.INSTANCE), Updater.stringResource(R.string.settings, xf0.of(ac)));
-            return Unit.INSTANCE;
-        };
-        Mangled.call(AppBarKt.class, "TopAppBar-GHTll3U", title, androidx.compose.ui.Modifier.Companion, null, actions, 0.0F, null, null, null, c.real(), 0, 0xF6);
+                });
         if ((Boolean) settingsOpen.getValue()) {
             c.Y(-1);
             UiHelpers.SettingsScreen(swap, (Function1) value -> {
                 AppPreferences.get().edit().putBoolean("swap_swipe_actions", (Boolean) value).apply();
                 return Unit.INSTANCE;
-            }, (Function0) () -> {
-                settingsOpen.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, (Composer) c, 0);
+            }, open(settingsOpen, false), (Composer) c, 0);
             c.p(false);
         } else {
             c.Y(-2);
             c.p(false);
         }
         return Unit.INSTANCE;
+    }
+
+    private static s51 state(xf0 c) {
+        Object remembered = c.M();
+        if (remembered == av.a) {
+            remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
+            c.i0(remembered);
+        }
+        return (s51) remembered;
+    }
+
+    private static Function0 open(s51 state, boolean open) {
+        return () -> {
+            state.setValue(open);
+            return Unit.INSTANCE;
+        };
     }
 }

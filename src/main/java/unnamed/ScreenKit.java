@@ -93,7 +93,11 @@ final class ScreenKit {
     }
 
     static void box(Object composer, Modifier modifier, Function3 content) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, content, c(composer), 0, 0);
+        box(composer, modifier, Alignment.Companion.getCenter(), content);
+    }
+
+    static void box(Object composer, Modifier modifier, Alignment alignment, Function3 content) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, alignment, false, content, c(composer), 0, 0);
     }
 
     static void column(Object composer, Modifier modifier, Function3 content) {
@@ -117,8 +121,8 @@ final class ScreenKit {
     }
 
     static void image(Object composer, Bitmap bitmap, float size) {
-        ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, SizeKt.squareSize(Modifier.Companion, size), Alignment.Companion.getCenter(),
-                ContentScale.Companion.getCrop(), 1.0F, null, c(composer), 0, 0);
+        Mangled.call(ImageKt.class, "Image-5h-nEew", AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, SizeKt.squareSize(Modifier.Companion, size),
+                Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null, 0, c(composer), 0, 0x80);
     }
 
     /** LinearProgressIndicator: determinate for a fraction, else indeterminate. */

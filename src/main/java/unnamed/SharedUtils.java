@@ -15,4 +15,9 @@ public class SharedUtils {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text.real, onClick, modifier, (Function2) Dialogs.real(leadingIcon), (Function2) Dialogs.real(trailingIcon),
                 enabled, (MenuItemColors) colors, (PaddingValues) contentPadding, null, xf0.real(composer), 0, defaults);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx.coroutines.internal.Symbol: a sentinel told apart by identity, named for debugging. */
-public final class StateKey {
+public class StateKey {
     public final String symbol;
 
     public StateKey(String symbol, byte kind) {

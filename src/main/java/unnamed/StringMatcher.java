@@ -11,6 +11,11 @@ public final class StringMatcher {
     private StringMatcher() {
     }
 
+    /** Modifier.then. */
+    public static UiModifier attach(UiModifier modifier, androidx.compose.ui.Modifier other) {
+        return modifier.combine(other);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -1,13 +1,14 @@
 package unnamed
 
+import com.je.dejpeg.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * A LaunchedEffect block (suspend CoroutineScope.() -> result), the type ComposeHelpers casts its
  * effect lambdas to. Built with a kind it is one of the main screen's blocks: 20 opens each image
- * source the view model asks for (FlowStepLambda kind 4) with the launcher; 21 clears the
- * selection (run on back while images are selected).
+ * source the view model asks for (FlowStepLambda kind 4) with the launcher, or reports that no
+ * model is ready; 21 clears the selection (run on back while images are selected).
  */
 open class SuspendBlock() : suspend (CoroutineScope) -> Any? {
     private var vm: ProcessingViewModel? = null
@@ -25,7 +26,11 @@ open class SuspendBlock() : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val vm = vm!!
         when (kind.toInt()) {
-            20 -> vm.actionsFlow.collect { FlowStepLambda(vm, launcher, 4).process(it) }
+            // A source to open; anything else reports that no model file is ready (ViewModelTask kind 3).
+            20 -> vm.actionsFlow.collect {
+                if (it is CaptureSource) FlowStepLambda(vm, launcher, 4).process(it)
+                else vm.showError("No model is ready: import one first", R.string.error_processing_title)
+            }
             21 -> vm.selectedNames.value = b80.e
             else -> throw IllegalStateException("SuspendBlock kind $kind")
         }

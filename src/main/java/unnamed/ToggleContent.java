@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * ComposeHelpers.CheckableMenuItem's lambdas: its restart (the (checked, onChange, changed) form)
- * and kind 2, the item's text: a checkbox bound to checked.
+ * and kind 2, the item's text: a checkbox bound to checked and its "Don't ask again" label.
  */
 public final class ToggleContent implements cf0 {
     public final boolean checked;
@@ -35,7 +36,24 @@ public final class ToggleContent implements cf0 {
         }
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            RowPolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, Alignment.Companion.getCenterVertically(), c, 48);
+            int keyHash = Long.hashCode(c.compoundKeyHash);
+            LocalMap locals = c.currentLocalMap();
+            UiModifier rowModifier = ComposeFlows.materializeModifier(c, EmptyModifier.INSTANCE);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(UiNode.constructorFactory);
+            } else {
+                c.useNode();
+            }
+            ComposeCore.updaterSet(CommonDefaults.setMeasurePolicy, c, rowPolicy);
+            ComposeCore.updaterSet(CommonDefaults.setLocalMap, c, locals);
+            ComposeCore.updaterSet(CommonDefaults.setCompositeKeyHash, c, keyHash);
+            ComposeCore.updaterInit(c);
+            ComposeCore.updaterSet(CommonDefaults.setModifier, c, rowModifier);
             CheckboxKt.Checkbox(checked, onChange, null, false, null, null, c.real(), 0, 60);
+            Texts.text("Don't ask again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            c.end(true);
         } else {
             c.skipToGroupEnd();
         }

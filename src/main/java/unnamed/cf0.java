@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** kotlin.jvm.functions.Function2 whose invoke is named g(); either may be the one implemented. */
 public interface cf0 extends Function2<Object, Object, Object> {
     default Object g(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 
+    /** A suspend call from library code gets its scope and continuation as the ny and ax that g casts them to. */
     @Override
     default Object invoke(Object p1, Object p2) {
+        if (p2 instanceof Continuation) {
+            return g(ny.of(p1), ax.of((Continuation) p2));
+        }
         return g(p1, p2);
     }
 }

@@ -12,6 +12,16 @@ public final class gb2 {
     /** The root content that MainActivity sets; empty until the main screen (UiHelpers.ProcessingScreen) is in the build. */
     public static final Function2 z = (composer, changed) -> Unit.INSTANCE;
 
+    /** The horizontal scale the uncalled ActionLambda 0 gives a layer for fraction f: f as given. */
+    public static float o(gn1 scope, float f) {
+        return f;
+    }
+
+    /** The vertical scale the uncalled ActionLambda 0 gives a layer for fraction f: f as given. */
+    public static float p(gn1 scope, float f) {
+        return f;
+    }
+
     public static int q(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -15,6 +15,7 @@ public final class App extends Application {
     public static Context context;
     public final static g32 ioDispatcher = new g32(new LazyInitializer((byte) 11));
     public final static g32 mainDispatcher = new g32(new LazyInitializer((byte) 12));
+    public final static g32 themeStore = new g32(new LazyInitializer((byte) 13));
 
     @Override
     public final void onCreate() {

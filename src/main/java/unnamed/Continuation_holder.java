@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A runtime state record holding a value, as ComposeHelpers' uncalled getValueOrNull reads it. */
+public abstract class Continuation_holder {
+    public Object value;
+}

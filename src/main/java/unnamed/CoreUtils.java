@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Static holder of kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException) and material3 DropdownMenu. */
+public class CoreUtils {
+    protected CoreUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** material3 DropdownMenu(expanded, onDismissRequest, content); the other parameters take their defaults. */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, Object offset, Object scrollState, Object properties, long color,
+            float elevation, wt content, Object composer, int changed) {
+        Mangled.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE", expanded, onDismiss, androidx.compose.ui.Modifier.Companion, 0L, null, null,
+                content.real, xf0.real(composer), 0, 0x3C);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A foundation-lazy item argument of the uncalled kind 3 of ComposeLambda. */
+public interface ItemLayout {
+}

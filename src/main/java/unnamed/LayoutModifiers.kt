@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+
+/** ui-layout Modifier.onSizeChanged(callback), given the IntSize. */
+object LayoutModifiers {
+    @JvmStatic fun withCallback(modifier: Modifier, callback: (Any?) -> Any?) = d31.of(modifier.onSizeChanged { callback(it) })
+}

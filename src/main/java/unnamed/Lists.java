@@ -1,0 +1,10 @@
+package unnamed;
+
+/** foundation-lazy list item composable of the uncalled kind 3 of ComposeLambda (its restart): nothing to emit here. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static void item(ItemData data, UiModifier modifier, ItemLayout layout, ItemScope scope, xf0 composer, int changed) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** ui-graphics GraphicsLayerScope as the uncalled layer blocks (ActionLambda 0 and 2) set it up. */
+public interface gn1 {
+    /** The layer's size, packed. */
+    long d();
+
+    float b();
+
+    void w(float scaleX);
+
+    void z(float scaleY);
+
+    void J(long transformOrigin);
+
+    void E(float shadowElevation);
+
+    void G(zu1 shape);
+
+    void l(boolean clip);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * animation-core SeekableTransitionState's frame driver, as the uncalled ActionLambda default reads it:
+ * finished ({@link #g()}), the start time ({@link #h}), the running flag ({@code a.a}), the
+ * animation ({@link #b}), the play time ({@link #g}) and the step ({@link #h(long, boolean)}).
+ */
+public abstract class ma2 {
+    public Running a;
+    public Object b;
+    public oc1 g;
+    public oc1 h;
+
+    public abstract boolean g();
+
+    public abstract void h(long playTime, boolean finished);
+
+    /** The holder of the running flag. */
+    public static final class Running {
+        public s51 a;
+    }
+}

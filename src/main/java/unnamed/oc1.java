@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+/** runtime MutableLongState ({@link #real}): g = longValue, h = set it. */
+public final class oc1 {
+    public final MutableLongState real;
+
+    public oc1(MutableLongState real) {
+        this.real = real;
+    }
+
+    public long g() {
+        return real.getLongValue();
+    }
+
+    public void h(long value) {
+        real.setLongValue(value);
+    }
+}
