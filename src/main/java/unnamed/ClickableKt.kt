@@ -25,10 +25,10 @@ object ClickableKt {
         ContentPadding(if (mask and 1 != 0) 0f else start, 0f, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
 
     /** Modifier.drawWithContent(block). */
-    @JvmStatic fun layoutWith(modifier: Modifier, block: Function1<ContentDrawScope, Unit>) = d31.of(modifier.drawWithContent(block))
+    @JvmStatic fun layoutWith(modifier: Modifier, block: kotlin.Function1<ContentDrawScope, Unit>) = d31.of(modifier.drawWithContent(block))
 
     /** activity-compose rememberLauncherForActivityResult(contract, onResult). */
-    @JvmStatic fun activityLauncher(contract: ActivityContract, onResult: Function1<*, *>, composer: Any?) = Launcher.remember(contract, onResult, composer)
+    @JvmStatic fun activityLauncher(contract: ActivityContract, onResult: kotlin.Function1<*, *>, composer: Any?) = Launcher.remember(contract, onResult, composer)
 
     /** The loading overlay while images are added (J1): over a scrim, the title, a progress bar (indeterminate without a fraction) and the progress text. */
     @JvmStatic fun loadingOverlay(progressText: String?, fraction: Float?, title: String, composer: Any?, changed: Int, defaults: Int) =

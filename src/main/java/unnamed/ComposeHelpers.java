@@ -122,7 +122,7 @@ public abstract class ComposeHelpers {
             Checks.failArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
-        SavedStateRegistry.SavedStateProvider provider = viewModelOwner.registry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        SavedStateRegistry.SavedStateProvider provider = viewModelOwner.registry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
         HandlesProvider handlesProvider;
         if (provider instanceof HandlesProvider) {
             handlesProvider = (HandlesProvider) provider;

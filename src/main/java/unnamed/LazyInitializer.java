@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 
-/** The initializers of App's lazy dispatchers: kind 11 gives Dispatchers.IO, kind 12 Dispatchers.Main. */
+/** The initializers of App's lazy fields: kind 11 gives Dispatchers.IO, kind 12 Dispatchers.Main, kind 13 the ThemeStore. */
 public final class LazyInitializer implements kotlin.jvm.functions.Function0 {
     private final byte kind;
 
@@ -17,6 +17,8 @@ public final class LazyInitializer implements kotlin.jvm.functions.Function0 {
                 return Dispatchers.getIO();
             case 12:
                 return Dispatchers.getMain();
+            case 13:
+                return new ThemeStore();
             default:
                 throw new IllegalStateException("LazyInitializer kind " + kind);
         }

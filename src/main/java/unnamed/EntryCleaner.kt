@@ -1,0 +1,6 @@
+package unnamed
+
+/** A library action that clears a collection of entries. */
+interface EntryCleaner {
+    fun clearEntries(entries: MutableEntries)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A library source of a layout direction. */
+interface LayoutInfoSource {
+    fun getLayoutDirection(): LayoutDirectionKind
+}

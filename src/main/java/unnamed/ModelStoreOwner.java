@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** androidx.lifecycle.ViewModelStoreOwner. */
+public interface ModelStoreOwner extends ViewModelStoreOwner {
+}

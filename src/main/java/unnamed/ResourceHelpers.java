@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ui-res stringResource(id). */
+public final class ResourceHelpers {
+    private ResourceHelpers() {
+    }
+
+    public static String string(int id, xf0 composer) {
+        return Updater.stringResource(id, composer);
+    }
+}
