@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** The dispatcher a back handler registers its callback with (navigation events first, else OnBackPressed). */
+/** activity-compose BackHandler's host: registers the callback with a NavigationEventDispatcher (none on this class path) or the real OnBackPressedDispatcher. */
 public final class BackHandlerHost {
     private final NavigationDispatcher navigation;
     private final BackDispatcher back;
