@@ -2,15 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.compose.ui.Alignment;
 
+import java.io.File;
 import java.util.Collections;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The compare screen's body: the two bitmaps split by the draggable divider and, when the first
- * image has a result, its save button (ComposeLambda kind 1: save on click; a long press gives
- * haptic feedback and asks for save as).
+ * image has a result, its save button (ComposeLambda kind 1): a click saves it to the gallery, a
+ * long press gives haptic feedback and saves it as a PNG document the user picks.
  */
 public final class CompareBody implements df0 {
     public final Bitmap beforeBitmap;
@@ -50,6 +54,25 @@ public final class CompareBody implements df0 {
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 0x10)) {
             UiHelpers.BeforeAfterComparison(Sizing.FILL_SIZE, beforeBitmap, afterBitmap, (Boolean) glassSlider.getValue(), c, 0, 0);
+            Object contractValue = c.rememberedValue();
+            if (contractValue == ComposerMarkers.EMPTY) {
+                contractValue = new ActivityContract((byte) 3);
+                c.updateRememberedValue(contractValue);
+            }
+            // Save as: the picked document gets the result, written as a PNG on the IO dispatcher
+            // while busy hides the button.
+            Callback1 onPicked = uri -> {
+                if (uri != null) {
+                    busy.setValue(Boolean.TRUE);
+                    kotlinx.coroutines.Job job = Coroutines.launch(scope, Dispatchers.getIO(), new ExportToUriTask(context, (Uri) uri, new File(before.outputPath), new SaveOptions(), null), 2);
+                    job.invokeOnCompletion(error -> {
+                        busy.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return bc2.a;
+            };
+            ResultLauncher launcher = ComposeHelpers.rememberResultLauncher((ResultContract) contractValue, onPicked, c);
             if (hasOutput && !(Boolean) busy.getValue()) {
                 c.startReplaceGroup(-1180623591);
                 Object remembered = c.rememberedValue();
@@ -67,7 +90,8 @@ public final class CompareBody implements df0 {
                     public Object run() {
                         // 0 is HapticFeedbackType.LongPress.
                         feedback.performHapticFeedback(0);
-                        return viewModel.saveItems(Collections.singletonList(before.id), false);
+                        launcher.launch(before.displayName.replaceFirst("\\.[^.]*$", "") + ".png");
+                        return bc2.a;
                     }
                 };
                 UiModifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(EmptyModifier.INSTANCE, Alignment.Companion.getBottomEnd()), 16.0F);

@@ -135,13 +135,14 @@ final class ScreenKit {
         }
     }
 
+    /** A row with a label and a switch; tapping the row flips it. */
     static void switchRow(Object composer, String label, boolean checked, Function1 onChange) {
-        row(composer, SizeKt.fillMaxWidth, (s, rc, f) -> {
+        row(composer, clickable(SizeKt.fillMaxWidth, () -> onChange.invoke(!checked), null), (s, rc, f) -> {
             ColumnKt.Column(weight(s), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) (cs, tc, tf) -> {
                 text(tc, label, null);
                 return Unit.INSTANCE;
             }, (Composer) rc, 0, 0);
-            SwitchKt.Switch(checked, onChange, Modifier.Companion, null, true, null, null, (Composer) rc, 0, 0x78);
+            SwitchKt.Switch(checked, null, Modifier.Companion, null, true, null, null, (Composer) rc, 0, 0x78);
             return Unit.INSTANCE;
         });
     }

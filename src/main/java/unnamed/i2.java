@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** androidx.activity.result.contract.ActivityResultContracts, by kind: 1 = RequestPermission, 2 = StartActivityForResult. */
-public class i2 extends ActivityResultContract {
+/** androidx.activity.result.contract.ActivityResultContracts, by kind: 1 = RequestPermission, 2 = StartActivityForResult, 3 = CreateDocument of a PNG. */
+public class i2 extends ResultContract {
     private final ActivityResultContract contract;
 
     public i2(byte kind) {
@@ -17,6 +17,9 @@ public class i2 extends ActivityResultContract {
                 break;
             case 2:
                 contract = new ActivityResultContracts.StartActivityForResult();
+                break;
+            case 3:
+                contract = new ActivityResultContracts.CreateDocument("image/png");
                 break;
             default:
                 throw new IllegalArgumentException("i2 kind " + kind);
