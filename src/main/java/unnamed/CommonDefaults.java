@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Merged static holder: ComposeUiNode.Companion setters and Alignment constants. */
-public class CommonDefaults {
+/**
+ * Merged static holder: ComposeUiNode.Companion setters and Alignment constants; the structural
+ * equality policy (an instance, {@link #structuralPolicy}); the BRISQUE model loader's lock, its
+ * cached model.
+ */
+public class CommonDefaults implements SnapshotMutationPolicy {
+    public static final CommonDefaults structuralPolicy = new CommonDefaults();
+    public static final CommonDefaults loaderLock = new CommonDefaults();
+    public static volatile BrisqueModel brisqueModel;
     public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -22,5 +31,10 @@ public class CommonDefaults {
     public static final ContentAlign contentAlignment = alignTopStart;
 
     protected CommonDefaults() {
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return SnapshotStateKt.structuralEqualityPolicy().equivalent(a, b);
     }
 }

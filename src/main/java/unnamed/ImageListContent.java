@@ -80,9 +80,9 @@ public final class ImageListContent implements Function1 {
                     androidx.compose.ui.Alignment.Companion.getStart(), (Function3) (cs, tc, tf) -> {
                         ScreenKit.text(tc, item.displayName, ScreenKit.typography(tc).getTitleSmall());
                         ScreenKit.text(tc, status(item, xf0.of(tc)), ScreenKit.typography(tc).getBodySmall());
-                        if (item.state instanceof Processing) {
+                        if (item.state instanceof Processing && ((Processing) item.state).total > 0) {
                             Processing processing = (Processing) item.state;
-                            ScreenKit.progress(tc, processing.total > 0 ? (Float) ((float) processing.progress / processing.total) : null);
+                            ScreenKit.progress(tc, (float) processing.progress / processing.total);
                         }
                         return Unit.INSTANCE;
                     }, xf0.real(rc), 0, 0);

@@ -125,14 +125,10 @@ final class ScreenKit {
                 Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null, 0, c(composer), 0, 0x80);
     }
 
-    /** LinearProgressIndicator: determinate for a fraction, else indeterminate. */
-    static void progress(Object composer, Float fraction) {
-        if (fraction != null) {
-            Function0 value = () -> fraction;
-            Mangled.call(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", value, SizeKt.fillMaxWidth, 0L, 0L, 0, 0.0F, null, c(composer), 0, 0x7C);
-        } else {
-            Mangled.call(ProgressIndicatorKt.class, "LinearProgressIndicator-2cYBFYY", SizeKt.fillMaxWidth, 0L, 0L, 0, c(composer), 0, 0xE);
-        }
+    /** LinearProgressIndicator at a fraction (0 to 1). */
+    static void progress(Object composer, float fraction) {
+        Function0 value = () -> fraction;
+        Mangled.call(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", value, SizeKt.fillMaxWidth, 0L, 0L, 0, 0.0F, null, c(composer), 0, 0x7C);
     }
 
     /** A row with a label and a switch; tapping the row flips it. */

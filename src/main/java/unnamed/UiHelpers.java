@@ -1991,9 +1991,9 @@ public abstract class UiHelpers {
             boolean noSelection = ((List) selection.getValue()).isEmpty();
             LifecycleEvent onStart = LifecycleEvent.ON_START;
             int modelBits = dirty & 0xe;
-            // modelBits == 4 means the caller marked viewModel as changed, and a new instance
-            // counts too. Each handler below is rebuilt in either case.
-            int startChanged = modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            // modelBits == 4 means viewModel changed; the instance is compared again only when the
+            // caller flags it (bit 8). Each handler below is rebuilt when it changed.
+            int startChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object value = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.empty;
             if (startChanged != 0 || value == empty) {
@@ -2002,7 +2002,7 @@ public abstract class UiHelpers {
             }
             ColorUtils.lifecycleEventEffect(onStart, null, (Function0) value, composer, 6);
             LifecycleEvent onStop = LifecycleEvent.ON_STOP;
-            int stopChanged = modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int stopChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object value2 = composer.rememberedValue();
             if (stopChanged != 0 || value2 == empty) {
                 value2 = new ViewModelAction(viewModel, (byte) 1);
@@ -2011,7 +2011,7 @@ public abstract class UiHelpers {
             ColorUtils.lifecycleEventEffect(onStop, null, (Function0) value2, composer, 6);
             // The import effect is also rebuilt when sharedItems changed (bits 16 to 18 read
             // 0b10). It is keyed on sharedItems, so new shared items start a new import.
-            int importChanged = (modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x70000) != 131072 ? 0 : 1);
+            int importChanged = (modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1) | ((dirty & 0x70000) != 131072 ? 0 : 1);
             Object value3 = composer.rememberedValue();
             if (importChanged != 0 || value3 == empty) {
                 value3 = new ImportEffect(viewModel, sharedItems, null, (byte) 6);
@@ -2019,14 +2019,14 @@ public abstract class UiHelpers {
             }
             launchedEffect((Function2) value3, composer, sharedItems);
             ActivityContract contract = new ActivityContract((byte) 2);
-            int resultChanged = modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int resultChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object value4 = composer.rememberedValue();
             if (resultChanged != 0 || value4 == empty) {
                 value4 = new LauncherResult(viewModel, (byte) 10);
                 composer.updateRememberedValue(value4);
             }
             Launcher launcher = ClickableKt.activityLauncher(contract, (Function1) value4, composer);
-            boolean launcherChanged = (modelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(launcher);
+            boolean launcherChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(launcher);
             Object value5 = composer.rememberedValue();
             if (launcherChanged || value5 == empty) {
                 value5 = new SuspendBlock(viewModel, launcher, null, (byte) 20);
@@ -2034,7 +2034,7 @@ public abstract class UiHelpers {
             }
             launchedEffect((Function2) value5, composer, launcher);
             boolean hasSelection = !noSelection;
-            int selectionEffectChanged = modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int selectionEffectChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object value6 = composer.rememberedValue();
             if (selectionEffectChanged != 0 || value6 == empty) {
                 value6 = new SuspendBlock(viewModel, null, (byte) 21);
@@ -2045,7 +2045,7 @@ public abstract class UiHelpers {
             // without being rebuilt.
             MutableState primaryCallback = VectorPainters.rememberUpdatedState(onPrimaryCallback, composer);
             MutableState secondaryCallback = VectorPainters.rememberUpdatedState(onSecondaryCallback, composer);
-            int actionsChanged = modelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
+            int actionsChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changed(viewModel)) ? 0 : 1;
             Object value7 = composer.rememberedValue();
             if (actionsChanged != 0 || value7 == empty) {
                 value7 = new ProcessingActions(new MethodReference(1, viewModel, ProcessingViewModel.class, "process", "process(Ljava/lang/String;)V", 0, (byte) 8),

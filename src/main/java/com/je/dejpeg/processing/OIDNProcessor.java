@@ -20,6 +20,9 @@ import unnamed.fi;
  * Decodes an image file, applies its EXIF orientation and denoises it in native code.
  */
 public final class OIDNProcessor {
+    static {
+        System.loadLibrary("oidn_jni");
+    }
 
     private final native float[] nativeDenoise(float[] input, int width, int height, String qualityStr, int tileSize, int tileOverlap, int tilePadding, boolean tiles, boolean quiet, float timeout);
 

@@ -11,7 +11,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +23,6 @@ import unnamed.OidnModel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OIDNProcessorTest {
     private final File dir = RuntimeEnvironment.getApplication().getCacheDir();
-
-    @Before
-    public void loadStandIn() {
-        // Nothing in the program loads the OIDN library yet (see stubs/oidn_jni.c).
-        System.loadLibrary("oidn_jni");
-    }
 
     @Test
     public void denoisesAPngIntoABitmapOfTheSameSize() throws Exception {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import com.je.dejpeg.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavedStateHandleTest {
+    private static StateHandle handle(MainActivity activity, String key) {
+        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        extras.set(ViewModelProvider.VIEW_MODEL_KEY, key);
+        return ComposeHelpers.createSavedStateHandle2(new ComponentScope(extras));
+    }
+
+    @Test
+    public void handleIsSharedPerKeyAndRestoredAfterProcessDeath() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        StateHandle first = handle(controller.get(), "vm");
+        assertSame(first, handle(controller.get(), "vm"));
+        first.handle.set("photo", "content://photo/1");
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+
+        assertEquals("content://photo/1", handle(restored, "vm").handle.get("photo"));
+    }
+}
