@@ -935,8 +935,8 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
-            StateValue saveDialog = ComposeFlows.collectState(viewModel.saveDialogFlow, composer);
-            StateValue dialog = ComposeFlows.collectState(viewModel.dialogFlow, composer);
+            StateValue saveDialog = ComposeFlows.collectState(viewModel.listStateFlow, composer);
+            StateValue dialog = ComposeFlows.collectState(viewModel.dialogStateFlow, composer);
             // Counts as changed when viewModel's field reads 256, or when it is flagged for
             // instance comparison (0x200) and the composer reports a change.
             boolean viewModelChanged = !((dirty2 & 0x380) != 256 && ((dirty2 & 0x200) == 0 || !composer.changed(viewModel)));

@@ -152,7 +152,7 @@ class ImageTaskContinuation(
             7 -> (first as ProcessingViewModel).decodeProcessedImage(second as ImageItem, third as String? ?: "")
             8 -> {
                 val producer = scope as ProducerScope<Any?>
-                (second as ProcessingViewModel).observeSharedPreferences(third as String) { (first as Function0<Any?>).invoke() }
+                (second as ProcessingViewModel).observeSharedPreferences(third as String) { (first as kotlin.Function0<Any?>).invoke() }
                     .collect { producer.send(it) }
             }
             else -> throw IllegalStateException("ImageTaskContinuation kind $kind")
