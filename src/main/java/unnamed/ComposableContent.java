@@ -15,6 +15,16 @@ public final class ComposableContent implements cf0 {
         this.kind = kind;
     }
 
+    /** Runs the content as a composable lambda of no parameter (ComposeLambda kind 2). */
+    public void call(Object composer, int changed) {
+        g(composer, changed);
+    }
+
+    /** Runs the content with its scope (ComposeLambda's row content): these kinds take none. */
+    public void callWith(Object scope, Object composer, int changed) {
+        g(composer, changed);
+    }
+
     @Override
     public Object g(Object composer, Object changed) {
         switch (kind) {

@@ -51,7 +51,7 @@ public final class ToggleContent implements cf0 {
             ComposeCore.updaterSet(CommonDefaults.setCompositeKeyHash, c, keyHash);
             ComposeCore.updaterInit(c);
             ComposeCore.updaterSet(CommonDefaults.setModifier, c, rowModifier);
-            CheckboxKt.Checkbox(checked, onChange, null, false, null, null, c.real(), 0, 60);
+            CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onChange, null, false, null, null, c.real(), 0, 60);
             Texts.text("Don't ask again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             c.end(true);
         } else {

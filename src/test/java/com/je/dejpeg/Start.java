@@ -5,18 +5,21 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,16 +29,22 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String share = System.getProperty("share");
         if (share != null && !share.isEmpty()) {
             intent = new Intent(Intent.ACTION_SEND).setType("image/*")
                     .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(share).getAbsoluteFile()));
         }
+        // Frames wait for the clock, so animations end as the looper is idled.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
+        // Images load in the background: real time passes too.
+        for (int i = 0; i < 30; i++) {
+            Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
         }
         System.out.println("--- MainActivity shows ---");
         print(activity.getWindow().getDecorView());
@@ -43,6 +52,7 @@ public class Start {
 
     private static void print(View view) {
         if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
             print(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
             return;
         }
