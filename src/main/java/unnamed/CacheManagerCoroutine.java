@@ -138,11 +138,11 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     SaverOwner owner = (SaverOwner) this.firstArg;
                     y02 stateFlow = owner.h;
 
-                    // Publishes a copy of the current state carrying DescaleResult.h and the o10.
+                    // Publishes a copy of the current state carrying the descaled bitmap and the o10.
                     // 547 is passed through to vl.a unchanged.
                     stateFlow.j(null,
                             vl.a((vl) stateFlow.getValue(), null, null, null, false, null,
-                                    ((DescaleResult) secondArg).h, (o10) thirdArg, false, null, null, 547));
+                                    ((DescaleResult) secondArg).scaleBitmap, (o10) thirdArg, false, null, null, 547));
                     // owner.e is cleared only after the new state has been published.
                     owner.e = null;
 

@@ -12,4 +12,9 @@ public class ComposeOps extends Updater {
     public static String getString(int id, xf0 composer) {
         return stringResource(id, composer);
     }
+
+    /** The save button's icon (Icons.Filled.Done: the icons-core set has no save icon). */
+    public static il0 getIcon() {
+        return new il0(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -705,6 +705,9 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         @JvmField val KIND_1 = ImageUtils(1)
         @JvmField val DISPLAY_BOUNDS_CALCULATOR = ImageUtils(2)
         @JvmField val CONFIGURATION_BOUNDS_CALCULATOR = ImageUtils(3)
+        @JvmField val boundsCalculatorApi29 = KIND_1
+        @JvmField val boundsCalculatorApi28 = CONFIGURATION_BOUNDS_CALCULATOR
+        @JvmField val boundsCalculatorLegacy = DISPLAY_BOUNDS_CALCULATOR
         @JvmField val KIND_4 = ImageUtils(4)
         @JvmField val KIND_5 = ImageUtils(5)
         @JvmField val DEFAULT_TEXT_TRANSFORMATION = TextTransformation(2)

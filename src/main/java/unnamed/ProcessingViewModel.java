@@ -439,7 +439,7 @@ public final class ProcessingViewModel extends BaseViewModel {
                 if (registrySource != null) {
                     String path = registrySource.modelPath(ModelType.LITERT);
                     if (path != null) {
-                        return new LiteRtModel(path, ((Number) settings.strength.getValue()).floatValue(), ((Number) settings.tileSize.getValue()).intValue(),
+                        return new LiteRtModel(path, ((Number) settings.strength.getValue()).floatValue() * 100.0F, ((Number) settings.overlapSize.getValue()).intValue(),
                                 ((Number) settings.litertThreads.getValue()).intValue(), (Boolean) settings.litertGpu.getValue());
                     }
                 }

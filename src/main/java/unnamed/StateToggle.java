@@ -2,10 +2,10 @@ package unnamed;
 
 /** Flips a boolean state (FormatSelector's menu, kind 29, and the other kinds). */
 public final class StateToggle implements Callback0, FloatProvider {
-    public final MutableValue state;
+    public final s51 state;
     public final byte kind;
 
-    public StateToggle(MutableValue state, byte kind) {
+    public StateToggle(s51 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

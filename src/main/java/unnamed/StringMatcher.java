@@ -38,4 +38,10 @@ public final class StringMatcher {
     public static EventFlow sharedFlow(int extraBufferCapacity, int defaults, Object marker) {
         return new EventFlow(0, extraBufferCapacity, BufferOverflow.SUSPEND);
     }
+
+    /** material3 DropdownMenu (its other arguments at their defaults), as ComposeLambda kind 0 calls it (no caller builds that kind). */
+    public static void showDialog(boolean expanded, FloatProvider onDismiss, Object modifier, Object offset, Object scrollState, Object properties, long color, float elevation,
+            ContentLambda content, xf0 composer, int changed) {
+        ScreenKit.dropdown(composer, expanded, onDismiss, content);
+    }
 }

@@ -21,4 +21,8 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val dialogContainer = surfaceContainerHigh
     /** TopAppBar's container (surface). */
     @JvmField val barContainer = surface
+    /** The scheme's cached OutlinedTextFieldDefaults colours. */
+    var cachedTextFieldColors: TextFieldColorScheme?
+        get() = ColorTokens.cachedOutlined(scheme)?.let(::TextFieldColorScheme)
+        set(value) = ColorTokens.cacheOutlined(scheme, value?.real)
 }

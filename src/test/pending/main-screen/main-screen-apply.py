@@ -125,4 +125,11 @@ once(A, 'themeStore', lambda s: s.replace(
     "    public final static g32 mainDispatcher = new g32(new LazyInitializer((byte) 12));\n",
     "    public final static g32 mainDispatcher = new g32(new LazyInitializer((byte) 12));\n    /** The app theme ({@link ThemeStore}), made on first use. */\n    public final static g32 themeStore = new g32(ThemeStore::new);\n"
 ).replace("import unnamed.LazyInitializer;\n", "import unnamed.LazyInitializer;\nimport unnamed.ThemeStore;\n"))
+# CommonDefaults.readBrisqueModel: the viewer's BRISQUE model reader (ImageUtils.loadBrisqueModel)
+once(f'{U}/CommonDefaults.java', 'readBrisqueModel', append_member('''
+    /** The BRISQUE model of a file ({@link ImageUtils#loadBrisqueModel}). */
+    public static BrisqueModel readBrisqueModel(java.io.File file) {
+        return ImageUtils.loadBrisqueModel(file);
+    }
+'''))
 print('applied')

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,11 +31,16 @@ public class BrisqueActivityTest {
                 bitmap.setPixel(x, y, 0xff000000 | v << 16 | v << 8 | v);
             }
         }
+        // The screen scores the image it loads from the item's uri.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         Registry registry = new Registry();
-        registry.images.setValue(List.of(new Colors("a", Uri.parse("content://a"), "a.png", bitmap, 96, 96, null, null, null, Idle.INSTANCE, false, false, false)));
+        registry.images.setValue(List.of(new Colors("a", Uri.fromFile(file), "a.png", bitmap, 96, 96, null, null, null, Idle.INSTANCE, false, false, false)));
         Registry.instance.set(registry);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrisqueActivity.class).putExtra("imageId", "a");
-        BrisqueActivity activity = Robolectric.buildActivity(BrisqueActivity.class, intent).setup().get();
+        Robolectric.buildActivity(BrisqueActivity.class, intent).setup();
 
         String title = "";
         for (int i = 0; i < 200 && !title.matches("BRISQUE -?\\d+\\.\\d\\d"); i++) {

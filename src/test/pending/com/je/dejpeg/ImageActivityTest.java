@@ -12,15 +12,19 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.Colors;
 import unnamed.Idle;
@@ -29,6 +33,15 @@ import unnamed.Registry;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest {
+    private final List<ActivityController<ImageActivity>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        // A screen left open would keep the next test's screens from recomposing.
+        opened.forEach(controller -> controller.pause().stop().destroy());
+        ScreenText.settle();
+    }
+
     @Before
     public void putImages() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -37,8 +50,10 @@ public class ImageActivityTest {
         try (FileOutputStream out = new FileOutputStream(output)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageItem first = new Colors("a", Uri.parse("content://a"), "first.jpg", bitmap, 40, 30, null, null, null, Idle.INSTANCE, false, false, false);
-        ImageItem second = new Colors("b", Uri.parse("content://b"), "second.jpg", bitmap, 40, 30, output.getPath(), bitmap, "model", Idle.INSTANCE, false, false, false);
+        // The viewer loads each input from its uri.
+        Uri input = Uri.fromFile(output);
+        ImageItem first = new Colors("a", input, "first.jpg", bitmap, 40, 30, null, null, null, Idle.INSTANCE, false, false, false);
+        ImageItem second = new Colors("b", input, "second.jpg", bitmap, 40, 30, output.getPath(), bitmap, "model", Idle.INSTANCE, false, false, false);
         Registry registry = new Registry();
         List<ImageItem> items = new ArrayList<>();
         items.add(first);
@@ -55,7 +70,12 @@ public class ImageActivityTest {
         if (compareImageId != null) {
             intent.putExtra("compareImageId", compareImageId);
         }
-        return Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+        // Frames wait for the clock: an open menu keeps asking for frames, which would otherwise never let the looper idle.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ActivityController<ImageActivity> controller = Robolectric.buildActivity(ImageActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     @Test

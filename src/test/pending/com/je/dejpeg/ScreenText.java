@@ -57,6 +57,8 @@ final class ScreenText {
 
     /** Runs the main looper for a while: an open popup keeps posting frames, so it never idles. */
     static void settle() {
+        // State written outside composition reaches it once applied (compose-ui's global manager may have stopped with an earlier test's looper).
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
+
+/** material3 OutlinedTextFieldDefaults.DecorationBox over text already transformed; the change flags are left for the runtime to compute. */
+public final class TextFieldDecorator {
+    private TextFieldDecorator() {
+    }
+
+    public static void decorate(String text, wt innerTextField, OutlinedFieldType type, wt label, wt placeholder, wt trailingIcon, wt supportingText,
+            boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, ContentPadding padding, TextFieldColorScheme colors,
+            wt container, Object composer, int changed, int changed1) {
+        OutlinedTextFieldDefaults.INSTANCE.DecorationBox(text, fn(innerTextField), enabled, singleLine, VisualTransformation.Companion.getNone(),
+                interactionSource, isError, fn(label), fn(placeholder), null, fn(trailingIcon), null, null, fn(supportingText), colors.real, padding.real,
+                fn(container), xf0.real(composer), 0, 0, 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Function2 fn(wt lambda) {
+        return lambda == null ? null : lambda.real;
+    }
+}

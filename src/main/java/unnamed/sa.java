@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+
+/** animation-core Animatable, as CacheManagerCoroutine's default kind hands it to its two jobs. */
+public final class sa {
+    public final Animatable real;
+
+    public sa(Animatable real) {
+        this.real = real;
+    }
+}
