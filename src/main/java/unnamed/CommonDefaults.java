@@ -37,4 +37,9 @@ public class CommonDefaults implements SnapshotMutationPolicy {
     public boolean equivalent(Object a, Object b) {
         return SnapshotStateKt.structuralEqualityPolicy().equivalent(a, b);
     }
+
+    /** The BRISQUE model of a file ({@link ImageUtils#loadBrisqueModel}). */
+    public static BrisqueModel readBrisqueModel(java.io.File file) {
+        return ImageUtils.loadBrisqueModel(file);
+    }
 }

@@ -20,4 +20,33 @@ public class Rotation {
     public static d31 paddedClip(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
         return d31.of((androidx.compose.ui.Modifier) Mangled.call(ShadowKt.class, "shadow-s4CzXII$default", modifier, elevation, shape, false, 0L, 0L, 28, null));
     }
+
+    /**
+     * While images are selected (J8): their count, then clear the selection, process it, save it
+     * and delete it.
+     */
+    public static void selectionHeader(java.util.List selectedIds, ProcessingActions actions, Object composer, int changed) {
+        xf0 c = xf0.of(composer);
+        if (selectedIds.isEmpty()) {
+            c.Y(0);
+            c.p(false);
+            return;
+        }
+        c.Y(1);
+        ScreenKit.row(c, ScreenKit.padded(8.0F, 0.0F), (scope, rc, f) -> {
+            ScreenKit.iconButton(rc, actions.clearSelection, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    null);
+            androidx.compose.foundation.layout.ColumnKt.Column(ScreenKit.weight(scope), androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), (kotlin.jvm.functions.Function3) (cs, tc, tf) -> {
+                        ScreenKit.text(tc, selectedIds.size() + " selected", null);
+                        return kotlin.Unit.INSTANCE;
+                    }, (androidx.compose.runtime.Composer) rc, 0, 0);
+            ScreenKit.iconButton(rc, () -> actions.process.invoke(null),
+                    androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Process");
+            ScreenKit.textButton(rc, actions.onPrimaryMenuAction, Updater.stringResource(com.je.dejpeg.R.string.save, xf0.of(rc)));
+            ScreenKit.textButton(rc, actions.onSecondaryMenuAction, Updater.stringResource(com.je.dejpeg.R.string.delete, xf0.of(rc)));
+            return kotlin.Unit.INSTANCE;
+        });
+        c.p(false);
+    }
 }

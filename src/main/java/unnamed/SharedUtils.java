@@ -20,4 +20,12 @@ public class SharedUtils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** The settings dialog's title. */
+    public static final MotionSpec dialogIconSlot = new MotionSpec(-1541720519, false, new ComposableContent((byte) 19));
+
+    /** The empty list's icon. */
+    public static LabelStyle emptyStateIcon() {
+        return WeightValue.labelStyle(androidx.compose.material.icons.outlined.AddCircleKt.getAddCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

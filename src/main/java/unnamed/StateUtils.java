@@ -21,4 +21,9 @@ public class StateUtils {
         ((SnapshotValue) state).setValue(value);
         return (SnapshotValue) state;
     }
+
+    /** The view model's dialogs as the viewer shows them ({@link VectorPainters#processingDialogs}). */
+    public static void DialogHost(DialogState dialog, SaveDialogState save, DialogActions actions, xf0 composer, int changed) {
+        VectorPainters.processingDialogs(dialog, save, actions, composer, changed);
+    }
 }

@@ -34,4 +34,42 @@ public class VectorPainters extends StateUtils {
         RowKt.Row(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (Arrangement.Horizontal) Mangled.member(Arrangement.INSTANCE, "spacedBy-0680j_4",
                 spacing), Alignment.Companion.getCenterVertically(), (Function3) content, xf0.real(composer), 0, 0);
     }
+
+    /**
+     * The dialog the view model asks for (J6, J7, J10, J11): an error, the stop dialog for one
+     * item or the whole queue, save or remove, the save dialog, or the overwrite prompt.
+     */
+    public static void processingDialogs(DialogState dialog, SaveState save, DialogActions actions, Object adapter, int changed) {
+        xf0 composer = xf0.of(adapter);
+        Callback0 dismiss = () -> actions.dismissDialog.invoke();
+        composer.startReplaceGroup(dialog == null ? 0 : dialog.getClass().getName().hashCode());
+        if (dialog instanceof ErrorState) {
+            ErrorState error = (ErrorState) dialog;
+            ScreenKit.alertDialog(composer, dismiss, (kotlin.jvm.functions.Function2) (c, f) -> {
+                ScreenKit.textButton(c, dismiss, "OK");
+                return kotlin.Unit.INSTANCE;
+            }, null, Updater.stringResource(error.title, composer), (kotlin.jvm.functions.Function2) (c, f) -> {
+                ScreenKit.text(c, error.message, null);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else if (dialog instanceof ProgressState || dialog instanceof ConfirmingState) {
+            ComposeHelpers.StopDialog(dialog instanceof ProgressState ? "Stop processing this image?" : "Stop processing all images?", dismiss,
+                    () -> actions.confirmDialog.invoke(), (UiComposer) composer, 0);
+        } else if (dialog instanceof ConfirmRemoval) {
+            ConfirmRemoval removal = (ConfirmRemoval) dialog;
+            ComposeHelpers.SaveOrRemoveDialog(removal.filename, removal.imageIds.size(), dismiss, () -> actions.confirmRemoval.invoke(Boolean.FALSE),
+                    () -> actions.confirmRemoval.invoke(Boolean.TRUE), (UiComposer) composer, 0);
+        } else if (dialog instanceof ConfirmSave) {
+            ComposeHelpers.FilenameDialog(null, ((ConfirmSave) dialog).fileName, OutputFormat.PNG, 90, false, true, false,
+                    Updater.stringResource(com.je.dejpeg.R.string.save, composer), Updater.stringResource(com.je.dejpeg.R.string.nope, composer), dismiss,
+                    decision -> actions.confirmSave.invoke(decision), (UiComposer) composer, 0, 0);
+        } else if (dialog instanceof SavePrompt) {
+            SavePrompt prompt = (SavePrompt) dialog;
+            ComposeHelpers.FilenameDialog(Updater.stringResource(com.je.dejpeg.R.string.already_exists, composer), prompt.name, prompt.options.format,
+                    prompt.options.quality, false, false, true, Updater.stringResource(com.je.dejpeg.R.string.save, composer),
+                    Updater.stringResource(com.je.dejpeg.R.string.nope, composer), dismiss,
+                    decision -> actions.confirmOverwrite.invoke(((SaveDecision) decision).fileName), (UiComposer) composer, 0, 0);
+        }
+        composer.p(false);
+    }
 }

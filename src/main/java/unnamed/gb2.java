@@ -4,13 +4,12 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Static holder: {@code q} = ContextCompat.checkSelfPermission, {@code z} = MainActivity's root content. */
 public final class gb2 {
-    /** The root content that MainActivity sets; empty until the main screen (UiHelpers.ProcessingScreen) is in the build. */
-    public static final Function2 z = (composer, changed) -> Unit.INSTANCE;
+    /** The root content that MainActivity sets: the main screen ({@link MainScreenContent}). */
+    public static final Function2 z = new wt(-1189437036, false, new MainScreenContent());
 
     /** The horizontal scale the uncalled ActionLambda 0 gives a layer for fraction f: f as given. */
     public static float o(gn1 scope, float f) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.je.dejpeg.MainActivity;
@@ -36,5 +38,20 @@ public class SavedStateHandleTest {
         MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
 
         assertEquals("content://photo/1", handle(restored, "vm").handle.get("photo"));
+    }
+
+    @Test
+    public void theAppFactoryBuildsTheViewModelOverTheActivitysHandle() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return (T) new SettingsUpdater(new DenoiserSettings(activity), (byte) 7).i(new ComponentScope(extras));
+            }
+        };
+
+        ProcessingViewModel vm = new ViewModelProvider(activity, factory).get(ProcessingViewModel.class);
+
+        assertSame(handle(activity, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + ProcessingViewModel.class.getCanonicalName()), vm.eventSink);
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,6 +27,7 @@ import android.provider.MediaStore;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.je.dejpeg.R;
+import com.je.dejpeg.processing.ProcessingService;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -252,6 +254,17 @@ public class ProcessingViewModelTest {
     }
 
     @Test
+    public void theLiteRtRequestCarriesTheStrengthAsAPercentAndTheOverlap() throws Exception {
+        Files.write(new File(app.getFilesDir(), "fbcnn.tflite").toPath(), new byte[] {1});
+        AppPreferences.get().edit().putString("activeModel", "fbcnn.tflite").commit();
+
+        LiteRtModel model = (LiteRtModel) newViewModel().createModel(ModelType.LITERT);
+
+        assertEquals(50f, model.strength, 0f);
+        assertEquals(32, model.overlap);
+    }
+
+    @Test
     public void aRunningAndAQueuedItemCanBeCancelled() {
         add(item("h", new Processing(1, 4, 0)), item("i", Queued.INSTANCE));
 
@@ -261,5 +274,26 @@ public class ProcessingViewModelTest {
 
         assertSame(Idle.INSTANCE, find("i").state);
         assertSame(Cancelled.INSTANCE, find("h").state);
+    }
+
+    @Test
+    public void processingAnImageRunsThroughTheServiceToItsResult() throws Exception {
+        // An OIDN weights file as the active model, and the real service behind bindService.
+        Files.write(new File(app.getFilesDir(), "denoise.tza").toPath(), new byte[] {1});
+        AppPreferences.get().edit().putString("activeModel", "denoise.tza").commit();
+        vm = newViewModel();
+        ProcessingService service = Robolectric.setupService(ProcessingService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProcessingService.class), service.onBind(null));
+        importUris(content("photo.png", png(16, 12)));
+        await(() -> !items().isEmpty());
+        String id = items().get(0).id;
+
+        vm.removeItemsFor(id);
+        await(() -> find(id).hasResult());
+
+        ImageItem done = find(id);
+        assertSame(Idle.INSTANCE, done.state);
+        assertEquals("denoise.tza", done.modelName);
+        assertEquals(16, BitmapFactory.decodeFile(done.outputPath).getWidth());
     }
 }
