@@ -698,7 +698,8 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         @JvmField val centerHorizontally = CENTER_HORIZONTALLY
         @JvmField val Pending = CENTER
         @JvmField val HorizontalBiasCenter = CENTER_VERTICALLY
-        @JvmField val VerticalBiasTop = TOP
+        @JvmField val VerticalBiasTop = START
+        @JvmField val HorizontalBiasStart = TOP
 
         /** kotlinx.coroutines Job's context key. */
         @JvmField val jobKey: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job

@@ -150,7 +150,7 @@ public final class ImportSectionContent implements df0 {
                         u31.u(ImageUtils.Start, composer, modifier);
                         d31 modifier2 = cp1.a();
                         je rowSpec = new je(2, new fe((byte) 0));
-                        ii alignment = ImageUtils.VerticalBiasTop;
+                        HorizontalBias alignment = ImageUtils.VerticalBiasTop;
                         zr column1 = yr.a(rowSpec, alignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         ae1 localScope2 = composer.l();

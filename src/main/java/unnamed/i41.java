@@ -7,6 +7,11 @@ public final class i41 {
     private i41() {
     }
 
+    /** The settings icon. */
+    public static LabelStyle A() {
+        return WeightValue.labelStyle(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     public static int j(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -29,6 +29,12 @@ public final class u4 {
         return builder;
     }
 
+    /** Updater.set of the key hash, then the key-hash step. */
+    public static void s(int hash, xf0 composer, Key setter, xf0 sameComposer) {
+        Updater.set(setter, composer, hash);
+        Updater.applyKeyHash(composer);
+    }
+
     /** Concatenates three strings. */
     public static String m(String a, String b, String c) {
         return a + b + c;

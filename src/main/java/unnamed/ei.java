@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Composer.materializeModifier under its minified name (J). */
+public final class ei {
+    private ei() {
+    }
+
+    public static d31 J(xf0 composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeFlows.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Click lambdas over one callback (R8-merged); kinds 2 and 3 (the model section's import button) run it. */
+public final class od implements FloatProvider {
+    public final FloatProvider callback;
+    public final byte kind;
+
+    public od(FloatProvider callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke();
+        return bc2.a;
+    }
+}
