@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ContextWrapper
+import android.content.Intent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +15,11 @@ class ImageClickAction(private val vm: ProcessingViewModel, private val kind: By
         val options = SaveOptions()
         StringMatcher.scopeOf(vm).launch {
             val uri = withContext(Dispatchers.IO) { runStep(CacheManagerCoroutine(context, File(path), options, null, 3)) }
-            runStep(CacheManagerCoroutine(context, uri, options, null, 4))
+            // The chooser starts from the application's context, outside any activity task.
+            val starter = object : ContextWrapper(context) {
+                override fun startActivity(intent: Intent) = super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            runStep(CacheManagerCoroutine(starter, uri, options, null, 4))
         }
     }
 }

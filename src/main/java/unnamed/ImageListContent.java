@@ -5,6 +5,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import com.je.dejpeg.R;
 
@@ -47,7 +50,7 @@ public final class ImageListContent implements Function1 {
         Function1 key = index -> (Integer) index < images.size() ? ((ImageItem) images.get((Integer) index)).id : "bottom";
         Function4 content = (itemScope, index, composer, changed) -> {
             if ((Integer) index < images.size()) {
-                row((ImageItem) images.get((Integer) index), xf0.of(composer));
+                swipeRow((ImageItem) images.get((Integer) index), composer);
             } else {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(androidx.compose.ui.Modifier.Companion, 96.0F), xf0.real(composer), 0);
             }
@@ -55,6 +58,28 @@ public final class ImageListContent implements Function1 {
         };
         ((LazyListScope) scope).items(itemCount, key, index -> null, content);
         return Unit.INSTANCE;
+    }
+
+    /** J9: swiping a row to the end processes (or cancels) it, to the start removes it; swap_swipe_actions swaps them. */
+    private void swipeRow(ImageItem item, Object composer) {
+        String id = item.id;
+        Function0 process = item.isBusy() ? item.state instanceof Queued ? () -> actions.cancelQueuedImage.invoke(id) : () -> actions.requestCancel.invoke(id)
+                : () -> actions.process.invoke(id);
+        Function0 remove = () -> actions.requestRemoval.invoke(Collections.singletonList(id));
+        SnapshotValue toEnd = VectorPainters.rememberUpdatedState(state.swapSwipeActions ? remove : process, composer);
+        SnapshotValue toStart = VectorPainters.rememberUpdatedState(state.swapSwipeActions ? process : remove, composer);
+        // The row springs back; the action decides what becomes of it.
+        Function1 confirm = value -> {
+            if (value != SwipeToDismissBoxValue.Settled) {
+                ((Function0) (value == SwipeToDismissBoxValue.StartToEnd ? toEnd : toStart).getValue()).invoke();
+            }
+            return false;
+        };
+        SwipeToDismissBoxState swipe = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, confirm, null, xf0.real(composer), 0, 4);
+        SwipeToDismissBoxKt.SwipeToDismissBox(swipe, (Function3) (s, bc, f) -> Unit.INSTANCE, androidx.compose.ui.Modifier.Companion, true, true, true, (Function3) (s, rc, f) -> {
+            row(item, xf0.of(rc));
+            return Unit.INSTANCE;
+        }, xf0.real(composer), 0, 0);
     }
 
     private void row(ImageItem item, xf0 c) {

@@ -24,7 +24,7 @@ public class ParticleMath {
     public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ButtonColors colors,
             Object elevation, wt content, Object composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.colors, (ButtonElevation) elevation, null, (PaddingValues) null,
-                (MutableInteractionSource) null, (Function3) content.real, xf0.real(composer), 0, defaults | 0x1c0);
+                (MutableInteractionSource) null, (Function3) content.real, xf0.real(composer), 0, defaults | 0x1c0 | (colors == null ? 0x10 : 0));
     }
 
     /** activity-compose BackHandler(enabled): back runs block (a LaunchedEffect-style block) in a coroutine of the composition. */

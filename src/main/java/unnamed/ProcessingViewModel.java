@@ -786,4 +786,20 @@ public final class ProcessingViewModel extends BaseViewModel {
     public final void clearUiState() {
         dialogState.setValue(null);
     }
+
+    /** Copies a picked model file into filesDir under its display name and makes it the active model; a name of no known type is refused. */
+    public final void importModel(Uri uri) {
+        String name = ImageUtils.getDisplayName(appContext, uri);
+        ModelType type = ModelType.of(name);
+        if (type == null) {
+            return;
+        }
+        try (java.io.InputStream in = appContext.getContentResolver().openInputStream(uri)) {
+            java.nio.file.Files.copy(in, new File(settings.modelFiles.modelDir(type), name).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            return;
+        }
+        AppPreferences.get().edit().putString("activeModel", name).apply();
+        settings.modelSelection.setValue(new ModelSelection(name));
+    }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
 import com.je.dejpeg.App;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings dialog's body (J25): the theme, haptic feedback, asking before saving and swapping
- * the swipe directions; each change is kept at once.
+ * the swipe directions; each change is kept at once. Below them, the model section (J19), whose
+ * import button opens a document and hands it to the activity's ProcessingViewModel.
  */
 public final class SettingsContent implements cf0 {
     private final boolean swapSwipe;
@@ -51,6 +59,23 @@ public final class SettingsContent implements cf0 {
                 return Unit.INSTANCE;
             });
             ScreenKit.switchRow(c, "Swap swipe actions", swapSwipe, onSwapSwipeChange);
+            Composer kc = xf0.of(c);
+            ProcessingViewModel viewModel = new ViewModelProvider(ViewTreeViewModelStoreOwner.get((android.view.View) kc.consume(AndroidCompositionLocals_androidKt.getLocalView()))).get(ProcessingViewModel.class);
+            ResultLauncher launcher = ComposeHelpers.rememberResultLauncher(new i2((byte) 4), uri -> {
+                if (uri != null) {
+                    viewModel.importModel((Uri) uri);
+                }
+                return bc2.a;
+            }, kc);
+            ModelSelection selection = (ModelSelection) viewModel.settings.modelSelection.getValue();
+            new ImportSectionContent(new ArrayList(), false, new FloatProvider() {
+                @Override
+                public Object invoke() {
+                    launcher.launch(new String[] {"*/*"});
+                    return bc2.a;
+                }
+            }, new ha(), (s51) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName)), (s51) VectorPainters.mutableStateOf(false),
+                    (s51) VectorPainters.mutableStateOf(false), (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -44,4 +44,10 @@ public final class StringMatcher {
             ContentLambda content, xf0 composer, int changed) {
         ScreenKit.dropdown(composer, expanded, onDismiss, content);
     }
+
+    /** material3 DropdownMenuItem, as {@link SharedUtils#menuItem}. */
+    public static void b(wt text, FloatProvider onClick, Object modifier, wt leadingIcon, wt trailingIcon, boolean enabled, Object colors, Object contentPadding,
+            xf0 composer, int changed, int defaults) {
+        SharedUtils.menuItem(text, onClick, (androidx.compose.ui.Modifier) modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
 }

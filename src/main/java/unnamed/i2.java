@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** androidx.activity.result.contract.ActivityResultContracts, by kind: 1 = RequestPermission, 2 = StartActivityForResult, 3 = CreateDocument of a PNG. */
+/** androidx.activity.result.contract.ActivityResultContracts, by kind: 1 = RequestPermission, 2 = StartActivityForResult, 3 = CreateDocument of a PNG, 4 = OpenDocument. */
 public class i2 extends ResultContract {
     private final ActivityResultContract contract;
 
@@ -20,6 +20,9 @@ public class i2 extends ResultContract {
                 break;
             case 3:
                 contract = new ActivityResultContracts.CreateDocument("image/png");
+                break;
+            case 4:
+                contract = new ActivityResultContracts.OpenDocument();
                 break;
             default:
                 throw new IllegalArgumentException("i2 kind " + kind);

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Merged app lambda; kind 21 closes the menu held by the first state and opens the second. */
+public final class kf implements FloatProvider {
+    final Object a;
+    final Object b;
+    final Object c;
+    final byte kind;
+
+    public kf(Object a, Object b, Object c, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((s51) a).setValue(false);
+        ((s51) b).setValue(true);
+        return bc2.a;
+    }
+}

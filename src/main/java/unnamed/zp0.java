@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Merged click lambda; kind 3 closes the first state's menu and opens the second. */
+public final class zp0 implements FloatProvider {
+    final s51 first;
+    final s51 second;
+    final byte kind;
+
+    public zp0(s51 first, s51 second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        first.setValue(false);
+        second.setValue(true);
+        return bc2.a;
+    }
+}
