@@ -799,7 +799,21 @@ public final class ProcessingViewModel extends BaseViewModel {
         } catch (java.io.IOException e) {
             return;
         }
+        selectModel(name);
+    }
+
+    /** Makes the model file of this name the active model. */
+    public final void selectModel(String name) {
         AppPreferences.get().edit().putString("activeModel", name).apply();
         settings.modelSelection.setValue(new ModelSelection(name));
+    }
+
+    /** Deletes the model file of this name; if it was the active model, none is active after. */
+    public final void deleteModel(String name) {
+        new File(settings.modelFiles.modelDir(ModelType.of(name)), name).delete();
+        if (name.equals(((ModelSelection) settings.modelSelection.getValue()).modelName)) {
+            AppPreferences.get().edit().remove("activeModel").apply();
+            settings.modelSelection.setValue(new ModelSelection(null));
+        }
     }
 }

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings dialog's body (J25): the theme, haptic feedback, asking before saving and swapping
  * the swipe directions; each change is kept at once. Below them, the model section (J19), whose
- * import button opens a document and hands it to the activity's ProcessingViewModel.
+ * import button opens a document and hands it to the activity's ProcessingViewModel, and a row per
+ * model file in filesDir (J21): tapping one makes it the active model, its delete button removes it.
  */
 public final class SettingsContent implements cf0 {
     private final boolean swapSwipe;
@@ -68,13 +69,34 @@ public final class SettingsContent implements cf0 {
                 return bc2.a;
             }, kc);
             ModelSelection selection = (ModelSelection) viewModel.settings.modelSelection.getValue();
-            new ImportSectionContent(new ArrayList(), false, new FloatProvider() {
+            ArrayList models = new ArrayList();
+            String[] names = viewModel.appContext.getFilesDir().list();
+            java.util.Arrays.sort(names);
+            for (String name : names) {
+                if (ModelType.of(name) != null) {
+                    models.add(new fc1(name, ModelType.of(name)));
+                }
+            }
+            Object pending = kc.M();
+            if (pending == av.a) {
+                pending = VectorPainters.mutableStateOf(null);
+                kc.i0(pending);
+            }
+            s51 pendingState = (s51) pending;
+            if (pendingState.getValue() != null) {
+                viewModel.selectModel((String) pendingState.getValue());
+                pendingState.setValue(null);
+            }
+            s51 selectionState = (s51) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName));
+            new ItemListContent(models, y21.b, (s51) VectorPainters.mutableStateOf(false), null, null, viewModel::deleteModel, selectionState, new nc1(0F),
+                    pendingState, (s51) VectorPainters.mutableStateOf(true), null, null, (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
+            new ImportSectionContent(models, false, new FloatProvider() {
                 @Override
                 public Object invoke() {
                     launcher.launch(new String[] {"*/*"});
                     return bc2.a;
                 }
-            }, new ha(), (s51) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName)), (s51) VectorPainters.mutableStateOf(false),
+            }, new ha(), selectionState, (s51) VectorPainters.mutableStateOf(false),
                     (s51) VectorPainters.mutableStateOf(false), (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
             return Unit.INSTANCE;
         });

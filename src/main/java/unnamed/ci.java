@@ -22,6 +22,10 @@ public final class ci {
         return extension;
     }
 
+    public static il0 H() {
+        return new il0(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static void V(Context context, String imageId, String displayName) {
         Log.d("CacheManager", "Output of " + imageId + " (" + displayName + ") added as a new image");
     }

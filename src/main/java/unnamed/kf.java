@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Merged app lambda; kind 21 closes the menu held by the first state and opens the second. */
-public final class kf implements FloatProvider {
+/** Merged app lambda; kind 21 closes the menu held by the first state and opens the second; kind 3 puts the key (second) into the pending state (third). */
+public final class kf implements FloatProvider, ne0 {
     final Object a;
     final Object b;
     final Object c;
@@ -16,6 +16,10 @@ public final class kf implements FloatProvider {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            ((s51) c).setValue(b);
+            return bc2.a;
+        }
         ((s51) a).setValue(false);
         ((s51) b).setValue(true);
         return bc2.a;

@@ -14,6 +14,18 @@ public class mp0 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The runtime's joinKey lookup: value itself when it is a JoinedKey of left and right (or holds one), else null. */
+    public static Object w(Object value, Object left, Object right) {
+        if (!(value instanceof lq0 joined)) {
+            return null;
+        }
+        if (l(joined.left(), left) && l(joined.right(), right)) {
+            return value;
+        }
+        Object found = w(joined.left(), left, right);
+        return found != null ? found : w(joined.right(), left, right);
+    }
+
     public static CoroutineScope x(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

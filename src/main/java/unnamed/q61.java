@@ -10,4 +10,16 @@ public class q61 {
     public static void I(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** A list row with its actions: the content, then a button for each action while they are offered. */
+    public static void a(d31 modifier, b32 actions, ContentLambda content, xf0 composer, int changed) {
+        ScreenKit.row(composer, modifier.m, (scope, c, f) -> {
+            ScreenKit.box(c, ScreenKit.weight(scope), (s, bc, g) -> content.invoke(bc, 0));
+            if (actions.c) {
+                ScreenKit.iconButton(c, actions.a.a, actions.a.b.v, null);
+                ScreenKit.iconButton(c, actions.b.a, actions.b.b.v, null);
+            }
+            return bc2.a;
+        });
+    }
 }

@@ -22,4 +22,8 @@ public final class vi {
     public static void i(Context context, String sourceName, String imageId) {
         Log.d("ImageRepository", "Loaded " + sourceName + " as " + imageId);
     }
+
+    public static il0 I() {
+        return new il0(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -24,6 +24,7 @@ public class xf0 {
 
     public final androidx.compose.runtime.Composer c;
     public final CoroutineContext coroutineContext;
+    public final ox1 G = new ox1();
     public boolean S;
     public boolean inserting;
     public long T;

@@ -2,4 +2,5 @@ package unnamed;
 
 /** The app's item type, the kind half of a selection key (compared by identity). */
 public interface z21 {
+    int ordinal();
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+/** Merged app lambda; kind 1 shifts a list row's layer sideways by the offset state. */
+public final class gj implements ye0 {
+    final Object a;
+    final byte kind;
+
+    public gj(Object a, byte kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((GraphicsLayerScope) scope).setTranslationX(((nc1) a).getFloatValue());
+        return bc2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A model row's content: its name with a radio button; tapping it selects the model. */
+public final class oj implements cf0 {
+    final boolean selected;
+    final String key;
+    final ne0 select;
+
+    public oj(int index, java.util.ArrayList items, boolean selected, s51 primaryState, ny host, String title, pu1 handler, String key, hx0 config, s51 dialogState,
+            String label, z21 type, y21 owner, s51 pendingState) {
+        this.selected = selected;
+        this.key = key;
+        this.select = new kf(owner, key, pendingState, (byte) 3);
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ScreenKit.radioRow(composer, key, selected, select);
+        return bc2.a;
+    }
+}
