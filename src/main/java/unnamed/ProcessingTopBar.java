@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material.icons.filled.BuildKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.SettingsKt;
@@ -17,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1: the main screen's bar, floating at the bottom over the list: add images from a source
- * (J1), process all (J4) or, while images are processed, stop all (the stop dialog, J6), the
- * backend settings sheet (ComposeLambda kind 5, J24) and the settings dialog (J25).
+ * (J1), process all (J4) or, while images are processed, stop all (the stop dialog, J6), and the
+ * settings dialog (J25), whose model section opens the backend settings sheet (J24).
  */
 public final class ProcessingTopBar implements cf0 {
     private final ProcessingViewModel viewModel;
@@ -38,7 +37,6 @@ public final class ProcessingTopBar implements cf0 {
         s51 settingsOpen = state(c);
         s51 sourcesOpen = state(c);
         s51 rememberChoice = state(c);
-        s51 backendOpen = state(c);
         boolean busy = (Boolean) ComposedModifier.collectAsState(viewModel.swapSwipeActionsState, c).getValue();
         boolean hasImages = !((List) ComposedModifier.collectAsState(viewModel.imagesFlow, c).getValue()).isEmpty();
         boolean swap = (Boolean) ComposedModifier.collectAsState(viewModel.swapSwipeActions, c).getValue();
@@ -74,21 +72,12 @@ public final class ProcessingTopBar implements cf0 {
                                         return Unit.INSTANCE;
                                     }, PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Process all");
                                 }
-                                ScreenKit.iconButton(rc, open(backendOpen, true), BuildKt.getBuild(Icons.Filled.INSTANCE), "Backend settings");
                                 ScreenKit.iconButton(rc, open(settingsOpen, true), SettingsKt.getSettings(Icons.Filled.INSTANCE),
                                         Updater.stringResource(R.string.settings, xf0.of(rc)));
                                 return Unit.INSTANCE;
                             });
                     return Unit.INSTANCE;
                 });
-        if ((Boolean) backendOpen.getValue()) {
-            c.Y(-3);
-            new ComposeLambda(viewModel, viewModel.settings, viewModel.appContext, backendOpen).g(c, 0);
-            c.p(false);
-        } else {
-            c.Y(-4);
-            c.p(false);
-        }
         if ((Boolean) settingsOpen.getValue()) {
             c.Y(-1);
             UiHelpers.SettingsScreen(swap, (Function1) value -> {

@@ -787,16 +787,21 @@ public final class ProcessingViewModel extends BaseViewModel {
         dialogState.setValue(null);
     }
 
-    /** Copies a picked model file into filesDir under its display name and makes it the active model; a name of no known type is refused. */
+    /**
+     * Copies a picked model file into filesDir under its display name and makes it the active model;
+     * a name of no known type, or a file that cannot be read, is refused with an error dialog.
+     */
     public final void importModel(Uri uri) {
         String name = ImageUtils.getDisplayName(appContext, uri);
         ModelType type = ModelType.of(name);
         if (type == null) {
+            showError("Not a model file: " + name, R.string.error_import_model_title);
             return;
         }
         try (java.io.InputStream in = appContext.getContentResolver().openInputStream(uri)) {
             java.nio.file.Files.copy(in, new File(settings.modelFiles.modelDir(type), name).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         } catch (java.io.IOException e) {
+            showError(String.valueOf(e.getMessage()), R.string.error_import_model_title);
             return;
         }
         selectModel(name);

@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function1;
  * The settings dialog's body (J25): the theme, haptic feedback, asking before saving and swapping
  * the swipe directions; each change is kept at once. Below them, the model section (J19), whose
  * import button opens a document and hands it to the activity's ProcessingViewModel, and a row per
- * model file in filesDir (J21): tapping one makes it the active model, its delete button removes it.
+ * model file in filesDir (J21): tapping one makes it the active model, its delete button asks first
+ * and the "Delete" confirmation removes it. The section's settings button opens the backend
+ * settings sheet (J24).
  */
 public final class SettingsContent implements cf0 {
     private final boolean swapSwipe;
@@ -77,19 +79,32 @@ public final class SettingsContent implements cf0 {
                     models.add(new fc1(name, ModelType.of(name)));
                 }
             }
-            Object pending = kc.M();
-            if (pending == av.a) {
-                pending = VectorPainters.mutableStateOf(null);
-                kc.i0(pending);
-            }
-            s51 pendingState = (s51) pending;
+            s51 pendingState = remembered(kc, null);
+            s51 deleteState = remembered(kc, null);
+            s51 backendOpen = remembered(kc, false);
             if (pendingState.getValue() != null) {
                 viewModel.selectModel((String) pendingState.getValue());
                 pendingState.setValue(null);
             }
             s51 selectionState = (s51) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName));
-            new ItemListContent(models, y21.b, (s51) VectorPainters.mutableStateOf(false), null, null, viewModel::deleteModel, selectionState, new nc1(0F),
+            new ItemListContent(models, y21.b, deleteState, null, null, viewModel::deleteModel, selectionState, new nc1(0F),
                     pendingState, (s51) VectorPainters.mutableStateOf(true), null, null, (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
+            String asked = (String) deleteState.getValue();
+            kc.Y(-5);
+            if (asked != null) {
+                ScreenKit.alertDialog(c, (Function0) () -> {
+                    deleteState.setValue(null);
+                    return Unit.INSTANCE;
+                }, new wt(0, false, new ToolbarContent(new ne0() {
+                    @Override
+                    public Object a() {
+                        viewModel.deleteModel(asked);
+                        deleteState.setValue(null);
+                        return bc2.a;
+                    }
+                }, (byte) 3)), null, asked, null);
+            }
+            kc.p(false);
             new ImportSectionContent(models, false, new FloatProvider() {
                 @Override
                 public Object invoke() {
@@ -97,9 +112,24 @@ public final class SettingsContent implements cf0 {
                     return bc2.a;
                 }
             }, new ha(), selectionState, (s51) VectorPainters.mutableStateOf(false),
-                    (s51) VectorPainters.mutableStateOf(false), (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
+                    (s51) VectorPainters.mutableStateOf(false), backendOpen).invoke(scope, kc, 0);
+            kc.Y(-6);
+            if ((Boolean) backendOpen.getValue()) {
+                new ComposeLambda(viewModel, viewModel.settings, viewModel.appContext, backendOpen).g(kc, 0);
+            }
+            kc.p(false);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /** A state kept across recompositions, holding initial at first. */
+    private static s51 remembered(Composer kc, Object initial) {
+        Object remembered = kc.M();
+        if (remembered == av.a) {
+            remembered = VectorPainters.mutableStateOf(initial);
+            kc.i0(remembered);
+        }
+        return (s51) remembered;
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-/** material3 MaterialTheme values as ItemListContent reads them: `a` = the colour scheme (j = tertiary, w = error). */
+/** material3 MaterialTheme values as ItemListContent reads them: `a` = the colour scheme (j = tertiary, w = error, y = errorContainer). */
 class e11(scheme: ColorScheme) {
     @JvmField val a = Scheme(scheme)
 
@@ -10,5 +10,6 @@ class e11(scheme: ColorScheme) {
     class Scheme(scheme: ColorScheme) {
         @JvmField val j = scheme.tertiary.value.toLong()
         @JvmField val w = scheme.error.value.toLong()
+        @JvmField val y = scheme.errorContainer.value.toLong()
     }
 }

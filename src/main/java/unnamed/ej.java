@@ -1,18 +1,18 @@
 package unnamed;
 
-/** A model row's end action: deletes the model named key through the handler. */
+/** A model row's end action: asks first, by putting the model named key into the state that shows the "Delete" confirmation. */
 public final class ej implements ne0 {
-    final pu1 handler;
+    final s51 primaryState;
     final String key;
 
     public ej(ny host, s51 primaryState, String label, pu1 handler, String key, z21 type) {
-        this.handler = handler;
+        this.primaryState = primaryState;
         this.key = key;
     }
 
     @Override
     public Object invoke() {
-        handler.a(key);
+        primaryState.setValue(key);
         return bc2.a;
     }
 }

@@ -12,6 +12,9 @@ public final class gb2 {
     public static final Function2 z = new wt(-1189437036, false, new MainScreenContent());
 
     /** The horizontal scale the uncalled ActionLambda 0 gives a layer for fraction f: f as given. */
+    /** ToolbarContent's icon slot of kind 1; its content is not known, so it is empty ({@link EmptyState}). */
+    public static final wt j = EmptyState.h;
+
     public static float o(gn1 scope, float f) {
         return f;
     }

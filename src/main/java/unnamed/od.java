@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Click lambdas over one callback (R8-merged); kinds 2 and 3 (the model section's import button) run it. */
-public final class od implements FloatProvider {
+/** Click lambdas over one callback (R8-merged); kinds 2 and 3 (the model section's import button) and 12 (the "Delete" confirmation) run it. */
+public final class od implements ne0 {
     public final FloatProvider callback;
     public final byte kind;
 

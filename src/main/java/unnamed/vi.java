@@ -23,6 +23,14 @@ public final class vi {
         Log.d("ImageRepository", "Loaded " + sourceName + " as " + imageId);
     }
 
+    /** A filled button showing text; the modifier (null here) and the flag (false here) are not known, so they are left out. */
+    public static void f(d31 modifier, String text, ne0 onClick, boolean flag, ButtonColors colors, xf0 composer, int changed, int defaults) {
+        ScreenKit.button(composer, onClick, colors.colors, null, (scope, c, f) -> {
+            ScreenKit.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static il0 I() {
         return new il0(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

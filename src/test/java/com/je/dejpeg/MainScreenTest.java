@@ -115,7 +115,9 @@ public class MainScreenTest {
     @Test
     public void backendSettingsAreKept() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
-        click(activity, "Backend settings");
+        click(activity, "Settings");
+        // The last "Settings" is the model section's button, in the dialog.
+        click(activity, "Settings");
         click(activity, "OIDN HDR");
 
         assertTrue(AppPreferences.get().getBoolean("oidn_hdr", false));

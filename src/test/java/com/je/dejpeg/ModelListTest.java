@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
 import unnamed.Registry;
 
-/** J21 as the settings dialog shows it: one row per model file; tapping a row makes it the active model, its delete button removes it. */
+/**
+ * J21 as the settings dialog shows it: one row per model file; tapping a row makes it the active model, its delete button
+ * asks first and "Delete" removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ModelListTest {
     private MainActivity activity;
@@ -45,5 +54,40 @@ public class ModelListTest {
 
         assertEquals("b.onnx", AppPreferences.get().getString("activeModel", null));
         assertTrue(new File(app.getFilesDir(), "a.tflite").isFile());
+    }
+
+    @Test
+    public void deletingAModelAsksFirst() throws Exception {
+        MainScreenTest.model("b.onnx");
+        Context app = MainScreenTest.model("a.tflite");
+        activity = MainScreenTest.start(MainScreenTest.share(app, "one.png"));
+        assertTrue(MainScreenTest.waitFor(activity, "one.png"));
+        MainScreenTest.click(activity, "Settings");
+
+        clickDeleteOf("b.onnx");
+        assertTrue(new File(app.getFilesDir(), "b.onnx").isFile());
+        MainScreenTest.click(activity, "Delete");
+
+        assertFalse(new File(app.getFilesDir(), "b.onnx").exists());
+        assertFalse(MainScreenTest.texts(activity).contains("b.onnx"));
+        assertEquals("a.tflite", AppPreferences.get().getString("activeModel", null));
+    }
+
+    /** A model row is its name, then its select and delete buttons (icons without a label). */
+    private void clickDeleteOf(String name) {
+        List<SemanticsNode> nodes = MainScreenTest.nodes(activity);
+        int clickables = 0;
+        boolean inRow = false;
+        for (SemanticsNode node : nodes) {
+            List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            inRow |= text != null && text.toString().contains(name);
+            var onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (inRow && onClick != null && ++clickables == 2) {
+                onClick.getAction().invoke();
+                MainScreenTest.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no delete button for " + name);
     }
 }
