@@ -44,12 +44,7 @@ public class ModelListTest {
 
     @Test
     public void tappingARowSelectsThatModel() throws Exception {
-        MainScreenTest.model("b.onnx");
-        Context app = MainScreenTest.model("a.tflite");
-        activity = MainScreenTest.start(MainScreenTest.share(app, "one.png"));
-        assertTrue(MainScreenTest.waitFor(activity, "one.png"));
-
-        MainScreenTest.click(activity, "Settings");
+        Context app = openSettingsWithTwoModels();
         MainScreenTest.click(activity, "b.onnx");
 
         assertEquals("b.onnx", AppPreferences.get().getString("activeModel", null));
@@ -58,12 +53,7 @@ public class ModelListTest {
 
     @Test
     public void deletingAModelAsksFirst() throws Exception {
-        MainScreenTest.model("b.onnx");
-        Context app = MainScreenTest.model("a.tflite");
-        activity = MainScreenTest.start(MainScreenTest.share(app, "one.png"));
-        assertTrue(MainScreenTest.waitFor(activity, "one.png"));
-        MainScreenTest.click(activity, "Settings");
-
+        Context app = openSettingsWithTwoModels();
         clickDeleteOf("b.onnx");
         assertTrue(new File(app.getFilesDir(), "b.onnx").isFile());
         MainScreenTest.click(activity, "Delete");
@@ -71,6 +61,16 @@ public class ModelListTest {
         assertFalse(new File(app.getFilesDir(), "b.onnx").exists());
         assertFalse(MainScreenTest.texts(activity).contains("b.onnx"));
         assertEquals("a.tflite", AppPreferences.get().getString("activeModel", null));
+    }
+
+    /** Two model files, a.tflite active; an image is shared in and the settings dialog opened. */
+    private Context openSettingsWithTwoModels() throws Exception {
+        MainScreenTest.model("b.onnx");
+        Context app = MainScreenTest.model("a.tflite");
+        activity = MainScreenTest.start(MainScreenTest.share(app, "one.png"));
+        assertTrue(MainScreenTest.waitFor(activity, "one.png"));
+        MainScreenTest.click(activity, "Settings");
+        return app;
     }
 
     /** A model row is its name, then its select and delete buttons (icons without a label). */
