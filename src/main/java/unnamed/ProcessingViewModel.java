@@ -813,10 +813,28 @@ public final class ProcessingViewModel extends BaseViewModel {
         settings.modelSelection.setValue(new ModelSelection(name));
     }
 
-    /** Deletes the model file of this name; if it was the active model, none is active after. */
+    /** The model files in filesDir (of a known type), by name. */
+    public final List<String> installedModels() {
+        List<String> models = new ArrayList<>();
+        String[] names = appContext.getFilesDir().list();
+        java.util.Arrays.sort(names);
+        for (String name : names) {
+            if (ModelType.of(name) != null) {
+                models.add(name);
+            }
+        }
+        return models;
+    }
+
+    /** Deletes the model file of this name; if it was the active model, the first one left is active after, or none. */
     public final void deleteModel(String name) {
         new File(settings.modelFiles.modelDir(ModelType.of(name)), name).delete();
         if (name.equals(((ModelSelection) settings.modelSelection.getValue()).modelName)) {
+            List<String> left = installedModels();
+            if (!left.isEmpty()) {
+                selectModel(left.get(0));
+                return;
+            }
             AppPreferences.get().edit().remove("activeModel").apply();
             settings.modelSelection.setValue(new ModelSelection(null));
         }

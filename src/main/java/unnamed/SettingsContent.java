@@ -72,12 +72,8 @@ public final class SettingsContent implements cf0 {
             }, kc);
             ModelSelection selection = (ModelSelection) viewModel.settings.modelSelection.getValue();
             ArrayList models = new ArrayList();
-            String[] names = viewModel.appContext.getFilesDir().list();
-            java.util.Arrays.sort(names);
-            for (String name : names) {
-                if (ModelType.of(name) != null) {
-                    models.add(new fc1(name, ModelType.of(name)));
-                }
+            for (String name : viewModel.installedModels()) {
+                models.add(new fc1(name, ModelType.of(name)));
             }
             s51 pendingState = remembered(kc, null);
             s51 deleteState = remembered(kc, null);

@@ -296,4 +296,20 @@ public class ProcessingViewModelTest {
         assertEquals("denoise.tza", done.modelName);
         assertEquals(16, BitmapFactory.decodeFile(done.outputPath).getWidth());
     }
+
+    @Test
+    public void deletingTheActiveModelMakesTheFirstOneLeftActive() throws Exception {
+        for (String name : new String[] {"c.tza", "b.onnx", "a.tflite", "notes.txt"}) {
+            Files.write(new File(app.getFilesDir(), name).toPath(), new byte[] {1});
+        }
+        vm.selectModel("b.onnx");
+
+        vm.deleteModel("a.tflite");
+        assertEquals("b.onnx", AppPreferences.get().getString("activeModel", null));
+        vm.deleteModel("b.onnx");
+        assertEquals("c.tza", AppPreferences.get().getString("activeModel", null));
+        vm.deleteModel("c.tza");
+        assertNull(AppPreferences.get().getString("activeModel", null));
+        assertNull(((ModelSelection) vm.settings.modelSelection.getValue()).modelName);
+    }
 }
