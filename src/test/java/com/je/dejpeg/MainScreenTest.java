@@ -94,6 +94,30 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theOtherSourcesAddImagesToo() throws Exception {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        for (String[] source : new String[][] {{"Internal", Intent.ACTION_GET_CONTENT, "content.png"}, {"Documents", Intent.ACTION_OPEN_DOCUMENT, "document.png"}}) {
+            click(activity, "Add images");
+            click(activity, source[0]);
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(source[1], pick.intent.getAction());
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image(activity, source[2])));
+            assertTrue(waitFor(activity, source[2]));
+        }
+
+        // The camera writes into the file it is handed.
+        click(activity, "Add images");
+        click(activity, "Camera");
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        String name = output.getLastPathSegment();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(new File(activity.getCacheDir(), name)));
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertTrue(waitFor(activity, name));
+    }
+
+    @Test
     public void aSharedImageBecomesARow() throws Exception {
         Uri shared = image(org.robolectric.RuntimeEnvironment.getApplication(), "shared.png");
         MainActivity activity = start(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, shared));
