@@ -263,14 +263,7 @@ public class MainScreenTest {
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (text != null) {
-                text.forEach(line -> texts.add(line.getText()));
-            }
-            if (description != null) {
-                texts.addAll(description);
-            }
+            addOwnTexts(node, texts);
         }
         return texts;
     }
@@ -291,8 +284,8 @@ public class MainScreenTest {
         idle();
     }
 
-    private static List<String> mergedTexts(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
+    /** The node's own text lines and content description. */
+    private static void addOwnTexts(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (text != null) {
@@ -301,6 +294,11 @@ public class MainScreenTest {
         if (description != null) {
             texts.addAll(description);
         }
+    }
+
+    private static List<String> mergedTexts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        addOwnTexts(node, texts);
         for (SemanticsNode child : node.getChildren()) {
             texts.addAll(mergedTexts(child));
         }
