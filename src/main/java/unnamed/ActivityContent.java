@@ -10,9 +10,9 @@ import java.util.Locale;
 
 /**
  * The content ImageActivity and BrisqueActivity set. Kind 16: the image viewer for a SingleImage
- * or CompareRequest. Kind 8: the BRISQUE screen for an image id: the image under a title that
- * shows its score (kind 9), computed off the main thread by kind 10 from the image's output, or
- * its input when it has none.
+ * or CompareRequest. Kind 8: the BRISQUE screen for an image id: the image and its descale
+ * (BrisqueBody) under a title that shows its score (kind 9), computed off the main thread by kind
+ * 10 from the image's output, or its input when it has none.
  */
 public final class ActivityContent implements cf0, Callback1 {
     public final Object value;
@@ -56,7 +56,7 @@ public final class ActivityContent implements cf0, Callback1 {
                 Effects.launchedEffect(new LoadEffect(new SuspendAdapter(new ActivityContent(item, activity, (byte) 10), null, (byte) 17), score, null, (byte) 1), c, item.id);
                 Bitmap shown = ComposeHelpers.rememberDisplayBitmap(item, item.hasOutput(), c, 0);
                 ComposeHelpers.ScreenScaffold(ComposeUtils.rememberContent(-1395123087, new ActivityContent(score, activity, (byte) 9), c), onBack,
-                        ComposeUtils.rememberContent(-1395094011, new SimpleContent(shown, (byte) 0), c), c, 0x186);
+                        ComposeUtils.rememberContent(-1395094011, new BrisqueBody(shown, saverOwner(), item, activity), c), c, 0x186);
                 c.end(false);
                 break;
             }
@@ -104,6 +104,17 @@ public final class ActivityContent implements cf0, Callback1 {
             c.updateRememberedValue(value);
         }
         return (Callback0) value;
+    }
+
+    /** The BRISQUE screen's view model, with no descale yet. */
+    private SaverOwner saverOwner() {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return (T) new SaverOwner(new vl(null, null, null, false, null, null, null, false, null, java.util.List.of()));
+            }
+        };
+        return new ViewModelProvider(activity, factory).get(SaverOwner.class);
     }
 
     /** The activity's ProcessingViewModel, built as the app builds it (SettingsUpdater's view-model kind). */

@@ -23,6 +23,10 @@ public final class AppPreferences {
         get().edit().putBoolean("show_save_confirmation", show).apply();
     }
 
+    public void setGlassSlider(boolean on) {
+        get().edit().putBoolean("before_after_screen_glass_slider", on).apply();
+    }
+
     public boolean loadSwapSwipeActions() {
         return get().getBoolean("swap_swipe_actions", false);
     }

@@ -7,12 +7,12 @@ import kotlin.math.roundToInt
 
 /** Searches the size an upscaled image was made from: candidate widths, coarse then fine, ranked by BRISQUE, sharpness and size. */
 class BrisqueDescaler(
-    private val minScore: Float,
-    private val maxScore: Float,
-    private val windowSize: Int,
-    private val alpha: Float,
-    private val beta: Float,
-    private val gamma: Float,
+    private val minScore: Float = 0f,
+    private val maxScore: Float = 100f,
+    private val windowSize: Int = 16,
+    private val alpha: Float = 1f,
+    private val beta: Float = 0.05f,
+    private val gamma: Float = 0.25f,
     private val onLog: (String) -> Unit,
 ) {
     /**

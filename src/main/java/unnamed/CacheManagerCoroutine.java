@@ -139,10 +139,10 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     y02 stateFlow = owner.h;
 
                     // Publishes a copy of the current state carrying the descaled bitmap and the o10.
-                    // 547 is passed through to vl.a unchanged.
+                    // Mask 515 keeps the old fields 0, 1 and 9.
                     stateFlow.j(null,
                             vl.a((vl) stateFlow.getValue(), null, null, null, false, null,
-                                    ((DescaleResult) secondArg).scaleBitmap, (o10) thirdArg, false, null, null, 547));
+                                    ((DescaleResult) secondArg).scaleBitmap, (o10) thirdArg, false, null, null, 515));
                     // owner.e is cleared only after the new state has been published.
                     owner.e = null;
 

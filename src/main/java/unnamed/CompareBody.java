@@ -12,7 +12,8 @@ import java.util.Collections;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The compare screen's body: the two bitmaps split by the draggable divider and, when the first
+ * The compare screen's body: the two bitmaps split by the draggable divider, the glass-slider
+ * switch (its preference written, so the next compare screen opens with it) and, when the first
  * image has a result, its save button (ComposeLambda kind 1): a click saves it to the gallery, a
  * long press gives haptic feedback and saves it as a PNG document the user picks.
  */
@@ -54,6 +55,11 @@ public final class CompareBody implements df0 {
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 0x10)) {
             UiHelpers.BeforeAfterComparison(Sizing.FILL_SIZE, beforeBitmap, afterBitmap, (Boolean) glassSlider.getValue(), c, 0, 0);
+            ScreenKit.switchRow(c, "Glass slider", (Boolean) glassSlider.getValue(), (kotlin.jvm.functions.Function1) on -> {
+                glassSlider.setValue(on);
+                preferences.setGlassSlider((Boolean) on);
+                return bc2.a;
+            });
             Object contractValue = c.rememberedValue();
             if (contractValue == ComposerMarkers.EMPTY) {
                 contractValue = new ActivityContract((byte) 3);

@@ -18,3 +18,20 @@ interface CopyContinuation {
 fun interface ProgressListener {
     operator fun invoke(done: Int, total: Int)
 }
+
+/** A screen's model that a save reports to: Saved, or an ErrorMessage. */
+interface ConstructorOwner {
+    val messages: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+}
+
+/** The save went to the gallery. */
+object Saved
+
+/** The save failed with this text. */
+class ErrorMessage(@JvmField val text: String)
+
+/** Saves a bitmap to the gallery under a name (ImageUtils.saveBitmap). */
+object Start {
+    suspend fun save(context: android.content.Context, bitmap: android.graphics.Bitmap, name: String, options: SaveOptions): Result<Unit> =
+        ImageUtils.KIND_1.saveBitmap(context, bitmap, name, options)
+}

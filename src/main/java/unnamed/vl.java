@@ -2,7 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** The BRISQUE descale screen's state: ten fields; a is its copy, keeping the old fields whose mask bit is set. */
+/**
+ * The BRISQUE descale screen's state: ten fields; a is its copy, keeping the old fields whose mask
+ * bit is set. The screen reads 3 (a descale runs), 5 (the descaled bitmap), 6 (its o10) and 9 (the
+ * log lines, a List); the others are not read.
+ */
 public final class vl {
     public final Object[] fields;
 

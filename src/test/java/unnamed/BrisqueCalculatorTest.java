@@ -40,7 +40,7 @@ public class BrisqueCalculatorTest {
     }
 
     /** A sharp test scene: shapes with crisp edges over a background textured at five scales. */
-    static Bitmap scene(int width, int height) {
+    public static Bitmap scene(int width, int height) {
         Random random = new Random(7);
         int[] pixels = new int[width * height];
         double[] luma = new double[width * height];

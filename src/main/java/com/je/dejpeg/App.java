@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.LazyInitializer;
+import unnamed.ToastHost;
+import unnamed.ToastsKt;
 import unnamed.g32;
 
 public final class App extends Application {
@@ -22,5 +24,6 @@ public final class App extends Application {
         super.onCreate();
         Context applicationContext = this.getApplicationContext();
         context = applicationContext;
+        ToastsKt.setToastHost(new ToastHost(applicationContext));
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.AppPreferences;
 import unnamed.Colors;
 import unnamed.Idle;
 import unnamed.ImageItem;
@@ -104,6 +105,19 @@ public class ImageActivityTest {
         assertEquals(List.of("Input", "Output"), menu());
         ScreenText.click("Output");
         assertTrue(ScreenText.texts().contains("second.jpg (output)"));
+    }
+
+    @Test
+    public void theGlassSliderSwitchIsKeptForTheNextCompareScreen() {
+        open("a", "b");
+        ScreenText.click("Glass slider");
+        assertTrue(AppPreferences.get().getBoolean("before_after_screen_glass_slider", false));
+
+        // The next screen opens with it on, so its switch turns it off.
+        opened.remove(0).pause().stop().destroy();
+        open("a", "b");
+        ScreenText.click("Glass slider");
+        assertFalse(AppPreferences.get().getBoolean("before_after_screen_glass_slider", true));
     }
 
     private static List<String> menu() {

@@ -73,6 +73,8 @@ final class ScreenText {
 
     private static void collect(View view, List<SemanticsNode> nodes) {
         if (view instanceof RootForTest) {
+            // As a frame would: Robolectric draws no window, and a lazy list composes its items when measured.
+            ((RootForTest) view).measureAndLayoutForTest();
             nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

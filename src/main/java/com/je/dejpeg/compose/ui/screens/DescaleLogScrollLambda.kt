@@ -11,7 +11,7 @@ internal class `DescaleLogScrollLambda`(
         // Targets the last log entry: 5 messages give index 4. An empty list does nothing.
         if (logMessages.isNotEmpty()) {
             val targetIndex = maxOf(0, logMessages.size - 1)
-            logListState.f(targetIndex)
+            logListState.scrollToItem(targetIndex)
         }
     }
 }
