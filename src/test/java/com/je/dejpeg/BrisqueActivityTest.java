@@ -87,7 +87,8 @@ public class BrisqueActivityTest {
             assertEquals(120, Integer.parseInt(detected.group(1)), 6);
 
             ScreenText.click("Save");
-            for (int i = 0; i < 100 && media.rows.isEmpty(); i++) {
+            // The toast comes once the save has finished.
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
                 Thread.sleep(50);
                 ScreenText.settle();
             }
