@@ -15,15 +15,12 @@ import android.os.Looper;
 import android.os.Messenger;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -243,21 +240,9 @@ public class MainScreenTest {
         List<View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         roots = new ArrayList<>(roots.subList(roots.indexOf(activity.getWindow().getDecorView()), roots.size()));
         for (View root : roots) {
-            collect(root, nodes);
+            ScreenText.collect(root, nodes, false);
         }
         return nodes;
-    }
-
-    private static void collect(View view, List<SemanticsNode> nodes) {
-        if (view instanceof RootForTest) {
-            // Lays out what changed since the last frame (the list composes its rows there).
-            ((RootForTest) view).measureAndLayoutForTest();
-            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), nodes);
-            }
-        }
     }
 
     static List<String> texts(Activity activity) {

@@ -66,19 +66,20 @@ final class ScreenText {
         settle();
         List<SemanticsNode> nodes = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            collect(root, nodes);
+            collect(root, nodes, true);
         }
         return nodes;
     }
 
-    private static void collect(View view, List<SemanticsNode> nodes) {
+    /** The semantics nodes of the Compose roots under view, merged or not, each laid out first. */
+    static void collect(View view, List<SemanticsNode> nodes, boolean merged) {
         if (view instanceof RootForTest) {
             // As a frame would: Robolectric draws no window, and a lazy list composes its items when measured.
             ((RootForTest) view).measureAndLayoutForTest();
-            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true));
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), merged, true));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), nodes);
+                collect(((ViewGroup) view).getChildAt(i), nodes, merged);
             }
         }
     }
