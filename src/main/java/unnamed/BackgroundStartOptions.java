@@ -7,7 +7,7 @@ public abstract class BackgroundStartOptions {
      * Changes the given options in place and returns nothing.
      */
     public static void allowBackgroundStartAlways(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(3);
     }
 
     public static void allowBackgroundStartIfVisible(ActivityOptions activityOptions) {

@@ -200,7 +200,14 @@ public final class BrisqueAssessor
                 EmptyState.closeFinally(environmentOptions, null);
                 // The model is built from the environment pointer and the accelerator options
                 // handle. Both must still be open here.
-                long modelPtr = CompiledModel.f(ptr, modelPath, nativePtr);
+                long modelPtr;
+                try {
+                    modelPtr = CompiledModel.f(ptr, modelPath, nativePtr);
+                } catch (Throwable th2) {
+                    // A model that cannot be created leaves no environment open.
+                    EmptyState.closeFinally(environment, th2);
+                    throw th2;
+                }
                 model = new CompiledModel(modelPtr, environment, true);
             } catch (Throwable th) {
                 // The accelerator options are closed whether model creation fails or succeeds. On

@@ -176,11 +176,13 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                             try {
                                 FileOutputStream outputStream = new FileOutputStream(outputFile);
                                 // On a copy failure, each stream goes to fi.p with the error
-                                // before it is rethrown. On success, output closes before input.
+                                // and the partial file is deleted before the error is rethrown.
+                                // On success, output closes before input.
                                 try {
                                     qh.p(fileStream, outputStream);
                                 } catch (Throwable th) {
                                     fi.p(outputStream, th);
+                                    outputFile.delete();
                                     throw th;
                                 }
                                 outputStream.close();

@@ -26,12 +26,12 @@ class CollectLambda(
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val copy = CollectLambda(scope, source, onChange, transform, onEnd, completion as Continuation<Unit>)
         // Kept in argument and read back as a Scope when the gesture starts.
-        copy.argument = value as Continuation<*>
+        copy.argument = value
         return copy
     }
 
     private var started = false
-    private var argument: Continuation<*>? = null
+    private var argument: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {

@@ -145,7 +145,7 @@ public final class CompositionContextImpl extends CompositionParent {
   public void releaseScope(Composer composer) {
     // Each dependency set loses this composer's key before the composer is forgotten.
     HashSet pending = this.pendingSets;
-    if (pending != null) {
+    if (pending != null && composer != null) {
       for (Set set : (HashSet<Set>) pending) {
         set.remove(composer.compositionKey());
       }

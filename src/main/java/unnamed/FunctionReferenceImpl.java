@@ -26,7 +26,7 @@ public class FunctionReferenceImpl extends go implements mf0, mq0, kf0 {
             FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) obj;
             // Equality requires that h, i and f (through mp0.l) and the result of e() all match.
             return this.h.equals(functionReferenceImpl.h) && this.i.equals(functionReferenceImpl.i) && mp0.l(this.f, functionReferenceImpl.f) && e().equals(functionReferenceImpl.e());
-        } else if (obj instanceof FunctionReferenceImpl) {
+        } else if (obj instanceof mq0) {
             mq0 reflected = this.e;
             if (reflected == null) {
                 c();

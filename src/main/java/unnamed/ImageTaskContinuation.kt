@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows the file under displayName, throwing ImageAlreadyExistsException if it already exists and
- * overwrite is false; with overwrite, every matching row is deleted first.
+ * overwrite is false; with overwrite, every matching row is deleted once the new image is written.
  */
 suspend fun saveImageToMediaStore(
     context: Context,
@@ -35,12 +35,6 @@ suspend fun saveImageToMediaStore(
     val existing = ImageUtils.findImageIdsByName(context, displayName)
     if (existing.isNotEmpty() && !overwrite) {
         throw ImageAlreadyExistsException(context.getString(R.string.already_exists))
-    }
-    if (overwrite) {
-        for (id in existing) {
-            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-            context.contentResolver.delete(uri, null, null)
-        }
     }
 
     val values =
@@ -58,13 +52,28 @@ suspend fun saveImageToMediaStore(
         context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             ?: throw IOException("Failed to create MediaStore entry")
 
-    // use closes the stream even when block throws; the exception then propagates to the caller.
-    context.contentResolver.openOutputStream(uri)?.use { outputStream ->
-        block(outputStream)
-    } ?: throw IOException("Failed to open output stream")
+    // use closes the stream even when block throws; the new row is then removed and the exception
+    // propagates to the caller, with the images it would replace still there.
+    try {
+        context.contentResolver.openOutputStream(uri)?.use { outputStream ->
+            block(outputStream)
+        } ?: throw IOException("Failed to open output stream")
+    } catch (e: Exception) {
+        context.contentResolver.delete(uri, null, null)
+        throw e
+    }
+    if (overwrite) {
+        for (id in existing) {
+            val oldUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+            context.contentResolver.delete(oldUri, null, null)
+        }
+    }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         values.clear()
+        // The name is set again: while the old image existed, the new one may have been given
+        // another.
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
         values.put(MediaStore.MediaColumns.IS_PENDING, 0)
         context.contentResolver.update(uri, values, null, null)
     } else {

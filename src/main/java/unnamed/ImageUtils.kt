@@ -1092,14 +1092,19 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
             if (decoded == null) {
                 return null
             }
-            // Same two-stream pattern for the URI. If it cannot be reopened, orientation stays 1.
+            // Same two-stream pattern for the URI. If it cannot be reopened or read, orientation
+            // stays 1.
             val orientationStream: InputStream? = try {
                 context.contentResolver.openInputStream(uri)
             } catch (e: Exception) {
                 null
             }
             if (orientationStream != null) {
-                orientation = orientationStream.use { BitmapOrientation.readOrientation(it) }
+                try {
+                    orientation = orientationStream.use { BitmapOrientation.readOrientation(it) }
+                } catch (e: Exception) {
+                    // Keep the default orientation when it cannot be read
+                }
             }
             return BitmapOrientation.applyOrientation(decoded, orientation)
         }

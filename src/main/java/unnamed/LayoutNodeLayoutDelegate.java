@@ -81,7 +81,7 @@ public final class LayoutNodeLayoutDelegate {
             Listener listener = snapshotObserver.lookaheadMeasureListener;
             snapshotObserver.observer.observeReads(node, listener, task);
             // These are plain field writes; neither the setters nor the counters are involved.
-            owner.lookaheadMeasurePending = true;
+            owner.lookaheadMeasurePending = false;
             owner.lookaheadLayoutPending = true;
             // A lookahead root asks its main pass for both lookahead remeasure and relayout. Other
             // nodes ask only for a plain remeasure.

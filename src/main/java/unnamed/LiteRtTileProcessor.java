@@ -346,7 +346,7 @@ public final class LiteRtTileProcessor {
 
    /**
     * Prefers region decoding. Otherwise it decodes the whole file and applies its EXIF
-    * orientation, returning null when that decode fails.
+    * orientation, returning null when that decode fails or the model file is missing.
     */
    public final Bitmap processImage(File inputFile, ProcessRequest request, 
                                     ProgressCallback onProgress, CancelToken cancel) {
@@ -411,6 +411,11 @@ public final class LiteRtTileProcessor {
          // swallowed so they cannot replace the processing error. The source is closed on both
          // paths.
          ArrayList preparedJobs = prepareTiles(request, source);
+         if (preparedJobs == null) {
+            // A missing model file gives no jobs: the source is closed and null returned.
+            Closeables.closeFinally(source, null);
+            return null;
+         }
 
          try {
             result = processWithSink(preparedJobs, source, onProgress, cancel);

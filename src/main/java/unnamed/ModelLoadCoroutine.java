@@ -8,11 +8,11 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
     public final kf params;
 
     public ModelLoadCoroutine(kl source, i71 config, o1 options, kf params, ax continuation) {
+        super(2, continuation);
         this.source = source;
         this.config = config;
         this.options = options;
         this.params = params;
-        super(2, continuation);
     }
 
     @Override

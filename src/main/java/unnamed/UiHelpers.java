@@ -984,7 +984,7 @@ public abstract class UiHelpers {
             }
             BackCallback callback = (BackCallback) value2;
             composer.startReplaceGroup(-585307852);
-            boolean callbackChanged = composer.changedInstance(callback);
+            boolean callbackChanged = composer.changedInstance(callback) | composer.changedInstance(onBack);
             Object value3 = composer.rememberedValue();
             if (callbackChanged || value3 == empty) {
                 value3 = new BackAction(callback, onBack, (byte) 5);
@@ -2045,7 +2045,7 @@ public abstract class UiHelpers {
             // without being rebuilt.
             MutableState primaryCallback = VectorPainters.rememberUpdatedState(onPrimaryCallback, composer);
             MutableState secondaryCallback = VectorPainters.rememberUpdatedState(onSecondaryCallback, composer);
-            int actionsChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changed(viewModel)) ? 0 : 1;
+            int actionsChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changed(viewModel)) && (dirty & 0x70) != 32 ? 0 : 1;
             Object value7 = composer.rememberedValue();
             if (actionsChanged != 0 || value7 == empty) {
                 value7 = new ProcessingActions(new MethodReference(1, viewModel, ProcessingViewModel.class, "process", "process(Ljava/lang/String;)V", 0, (byte) 8),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -54,6 +55,14 @@ public class LiteRtTileProcessorTest {
 
         assertEquals(20, result.getWidth());
         assertTrue(Color.red(result.getPixel(10, 10)) < 255);
+    }
+
+    @Test
+    public void aMissingModelFileGivesNoImage() throws Exception {
+        File gone = new File(service.getCacheDir(), "gone.tflite");
+
+        assertNull(new LiteRtTileProcessor(service).processImage(image(20, 20), new LiteRtModel(gone.getPath(), 100f, 0, 1, false),
+                (done, total) -> { }, () -> { }));
     }
 
     private File model() throws Exception {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -32,12 +34,17 @@ import com.je.dejpeg.processing.ProcessingService;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -180,6 +187,53 @@ public class ProcessingViewModelTest {
         assertEquals(0, (int) row.getAsInteger(MediaStore.MediaColumns.IS_PENDING));
         assertEquals(6, BitmapFactory.decodeFile(media.file(id).getPath()).getWidth());
         assertNull(vm.dialogStateFlow.getValue());
+    }
+
+    @Test
+    public void anOverwriteThatFailsKeepsTheImageItWouldReplace() throws Exception {
+        FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        ContentValues taken = new ContentValues();
+        taken.put(MediaStore.MediaColumns.DISPLAY_NAME, "holiday.jpg");
+        media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, taken);
+        add(itemWithResult("c"));
+        Files.write(CacheFiles.outputFile(app, "c").toPath(), "no pixels".getBytes(UTF_8));
+
+        vm.saveItems(Collections.singletonList("c"), false);
+        vm.handleSaveChoice(new SaveDecision("holiday", new SaveOptions(OutputFormat.JPEG, 80), false));
+        vm.confirmSave("holiday");
+        await(() -> vm.dialogStateFlow.getValue() instanceof ErrorState);
+
+        // The failed write leaves no row of its own, and the image it would replace stays.
+        assertEquals(Collections.singleton(1L), media.rows.keySet());
+        assertFalse(find("c").saved);
+    }
+
+    @Test
+    public void aCacheCopyThatFailsPartwayIsMadeAgainOnTheNextSave() throws Exception {
+        byte[] bytes = png(40, 30);
+        Uri uri = Uri.parse("content://test/images/cut.png");
+        boolean[] cut = {true};
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> !cut[0] ? new ByteArrayInputStream(bytes) : new InputStream() {
+            private int read;
+
+            @Override
+            public int read() throws IOException {
+                if (read == 10) {
+                    throw new IOException("connection lost");
+                }
+                return bytes[read++] & 0xff;
+            }
+        });
+
+        assertEquals(Boolean.FALSE, copyToCache("e", uri));
+        cut[0] = false;
+        assertEquals(Boolean.TRUE, copyToCache("e", uri));
+        assertArrayEquals(bytes, Files.readAllBytes(new File(app.getCacheDir(), "e_unprocessed.png").toPath()));
+    }
+
+    /** The import's cache-copy step (CacheManagerCoroutine kind 1), run to its end. */
+    private Object copyToCache(String id, Uri uri) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CacheManagerCoroutine(app, id, uri, null, (byte) 1));
     }
 
     @Test

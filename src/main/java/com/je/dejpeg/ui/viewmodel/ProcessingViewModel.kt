@@ -1,7 +1,9 @@
 package com.je.dejpeg.ui.viewmodel
 
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.je.dejpeg.ModelInfo
@@ -11,6 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProcessingViewModel : ViewModel() {
+
+    var imagePickerLauncher: ManagedActivityResultLauncher<*, *>? = null
 
     private fun handleComplete(imageId: String, path: String) {
         viewModelScope.launch {
@@ -38,7 +42,7 @@ class ProcessingViewModel : ViewModel() {
         viewModelScope.launch { advance() }
     }
 
-    private fun initialize() {
+    fun initialize(context: Context) {
         viewModelScope.launch {
             // A null repository counts as no models, which sets noModelsFound.
             installedModels.value = modelRepository?.installed() ?: emptyList()

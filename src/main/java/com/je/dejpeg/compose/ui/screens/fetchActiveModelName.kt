@@ -5,5 +5,5 @@ import com.je.dejpeg.compose.ui.viewmodel.ProcessingViewModel
 /**
  * Returns null when viewModel.modelManager is null; the getter is never called then.
  */
-private fun fetchActiveModelName(viewModel: ProcessingViewModel): String? =
+internal fun fetchActiveModelName(viewModel: ProcessingViewModel): String? =
     viewModel.modelManager?.getActiveModelName()
