@@ -165,10 +165,7 @@ public class ProcessingViewModelTest {
 
     @Test
     public void savingWritesTheImageToTheGalleryUnderTheChosenNameAfterTheOverwritePrompt() throws Exception {
-        FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        ContentValues taken = new ContentValues();
-        taken.put(MediaStore.MediaColumns.DISPLAY_NAME, "holiday.jpg");
-        media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, taken);
+        FakeMediaStore media = galleryHolding("holiday.jpg");
         add(itemWithResult("c"));
 
         assertTrue(vm.saveItems(Collections.singletonList("c"), false));
@@ -189,12 +186,18 @@ public class ProcessingViewModelTest {
         assertNull(vm.dialogStateFlow.getValue());
     }
 
-    @Test
-    public void anOverwriteThatFailsKeepsTheImageItWouldReplace() throws Exception {
+    /** The "media" provider, with one image row of this name. */
+    private static FakeMediaStore galleryHolding(String name) {
         FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         ContentValues taken = new ContentValues();
-        taken.put(MediaStore.MediaColumns.DISPLAY_NAME, "holiday.jpg");
+        taken.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, taken);
+        return media;
+    }
+
+    @Test
+    public void anOverwriteThatFailsKeepsTheImageItWouldReplace() throws Exception {
+        FakeMediaStore media = galleryHolding("holiday.jpg");
         add(itemWithResult("c"));
         Files.write(CacheFiles.outputFile(app, "c").toPath(), "no pixels".getBytes(UTF_8));
 
