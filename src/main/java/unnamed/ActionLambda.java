@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant selects the behaviour. The two constructors with a value differ only in argument order.
  * Variants 8, 9 and 10 (ComposeHelpers' dialog buttons) are no-argument callbacks that call the
@@ -35,7 +37,7 @@ public final class ActionLambda implements ye0, Callback0 {
     public final Object i(Object obj) {
         byte variant = this.variant;
         boolean z = false;
-        bc2 bc2Var = bc2.a;
+        Unit bc2Var = Unit.INSTANCE;
         float f = this.value;
         Object obj2 = this.target;
         switch (variant) {
@@ -108,7 +110,7 @@ public final class ActionLambda implements ye0, Callback0 {
                         double scaled = (double) playTime / f;
                         if (Double.isNaN(scaled)) {
                             fe.r("Cannot round NaN value.");
-                            // The NaN path returns null instead of bc2.a.
+                            // The NaN path returns null instead of Unit.INSTANCE.
                             return null;
                         }
                         playTime = Math.round(scaled);

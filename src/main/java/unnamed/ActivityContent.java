@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The content ImageActivity and BrisqueActivity set. Kind 16: the image viewer for a SingleImage
@@ -16,10 +17,10 @@ import java.util.Locale;
  */
 public final class ActivityContent implements cf0, Callback1 {
     public final Object value;
-    public final ot activity;
+    public final RegistryActivity activity;
     public final byte kind;
 
-    public ActivityContent(Object value, ot activity, byte kind) {
+    public ActivityContent(Object value, RegistryActivity activity, byte kind) {
         this.value = value;
         this.activity = activity;
         this.kind = kind;
@@ -31,7 +32,7 @@ public final class ActivityContent implements cf0, Callback1 {
         int dirty = (Integer) changed;
         if (!c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             c.skipToGroupEnd();
-            return bc2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 16:
@@ -76,7 +77,7 @@ public final class ActivityContent implements cf0, Callback1 {
                 break;
             }
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 
     /** Kind 10: the BRISQUE result of the image's full-size output, or input when it has none. */
@@ -99,7 +100,7 @@ public final class ActivityContent implements cf0, Callback1 {
         if (value == ComposerMarkers.EMPTY) {
             value = (Callback0) () -> {
                 activity.finish();
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             c.updateRememberedValue(value);
         }

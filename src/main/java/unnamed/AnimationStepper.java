@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStepper implements ye0 {
     public final byte kind;
     public final am0 animationState;
@@ -12,7 +14,7 @@ public final class AnimationStepper implements ye0 {
     @Override
     public final Object i(Object obj) {
         byte b = this.kind;
-        bc2 unit = bc2.a;
+        Unit unit = Unit.INSTANCE;
         am0 animationState = this.animationState;
         switch (b) {
             case 0: {

@@ -8,8 +8,8 @@ import java.lang.reflect.InvocationTargetException;
  * Classes assignable to ka are built through their Application constructor. All other classes go
  * to qh.s.
  */
-public final class AppViewModelFactory extends pe2 {
-    public static final if1 applicationKey = new if1((byte) 25);
+public final class AppViewModelFactory extends NewInstanceFactory {
+    public static final CreationExtrasKey applicationKey = new CreationExtrasKey((byte) 25);
     public static AppViewModelFactory instance;
     public final Application application;
 
@@ -29,7 +29,7 @@ public final class AppViewModelFactory extends pe2 {
     }
 
     @Override
-    public final ke2 b(Class cls, p41 extras) {
+    public final ke2 b(Class cls, ComponentScope extras) {
         // An application given at construction takes precedence over the one in extras.
         if (this.application != null) {
             return a(cls);

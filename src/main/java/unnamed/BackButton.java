@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import kotlin.Unit;
 
 /** The top bar's navigation icon: kind 2 an icon button that calls onBack, kind 3 its back arrow. */
 public final class BackButton implements cf0 {
@@ -26,6 +27,6 @@ public final class BackButton implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -118,13 +118,13 @@ public final class BlurShadowNode extends c31 implements b60 {
                 p1 layerBlock = new p1(outline, usePath, this, (byte) 0xC);
                 scope.S(packedDiameter, layerBlock, layer);
 
-                ((h6) canvasScope.f.a).C(-1.0f, -1.0f);
+                ((SplashScreenImpl) canvasScope.f.a).C(-1.0f, -1.0f);
                 // The C(-1, -1) call just before this is undone by C(1, 1) in finally, even when
                 // qh.t throws.
                 try {
                     qh.t(scope, layer);
                 } finally {
-                    ((h6) canvasScope.f.a).C(1.0f, 1.0f);
+                    ((SplashScreenImpl) canvasScope.f.a).C(1.0f, 1.0f);
                 }
                 return;
             }

@@ -21,6 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Computes BRISQUE image quality scores and creates LiteRT compiled models. The instances

@@ -48,7 +48,7 @@ public final class BrisqueBody implements df0 {
         int dirty = (Integer) changed;
         if (!c.shouldExecute(dirty & 1, (dirty & 0x11) != 0x10)) {
             c.skipToGroupEnd();
-            return bc2.a;
+            return Unit.INSTANCE;
         }
         vl state = (vl) ComposedModifier.collectAsState(owner.h, c).getValue();
         Object message = ComposedModifier.collectAsState(owner.messages, c).getValue();
@@ -99,7 +99,7 @@ public final class BrisqueBody implements df0 {
             kc.end(false);
             return Unit.INSTANCE;
         });
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 
 }

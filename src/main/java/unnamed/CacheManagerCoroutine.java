@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One class serves ten labels, 0 to 8 plus 9 as default. The label picks the argument types in p
@@ -51,7 +52,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.label;
-        bc2 unit = bc2.a;
+        Unit unit = Unit.INSTANCE;
 
         ny scope = (ny) obj;
         ax completion = (ax) obj2;
@@ -129,14 +130,14 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
     public final Object r(Object obj) {
         try {
             byte kind = this.label;
-            bc2 unit = bc2.a;
+            Unit unit = Unit.INSTANCE;
             Object thirdArg = this.thirdArg;
             Object secondArg = this.secondArg;
             switch (kind) {
                 case 0: {
                     q61.I(obj);
                     SaverOwner owner = (SaverOwner) this.firstArg;
-                    y02 stateFlow = owner.h;
+                    StateHolder stateFlow = owner.h;
 
                     // Publishes a copy of the current state carrying the descaled bitmap and the o10.
                     // Mask 515 keeps the old fields 0, 1 and 9.
@@ -228,9 +229,9 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
 
                     context3.getClass();
                     imageFile.getClass();
-                    // Output goes in the cache directory. Its name is built by u4.m from
+                    // Output goes in the cache directory. Its name is built by DataClassHelpers.m from
                     // la0.l0(imageFile), "_share." and the format extension.
-                    File outputFile2 = new File(context3.getCacheDir(), u4.m(la0.l0(imageFile), "_share.", ext));
+                    File outputFile2 = new File(context3.getCacheDir(), DataClassHelpers.m(la0.l0(imageFile), "_share.", ext));
                     FileOutputStream outputStream2 = new FileOutputStream(outputFile2);
                     // On a write failure the stream goes to fi.p with the error, which is then
                     // rethrown; otherwise it is closed before sharing.
@@ -299,7 +300,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                                 // A null path passes null to vi.i.
                                 vi.i(context5, path != null ? j12.o0(path, '/', path) : null, uuid);
 
-                                y02 progress = imageRepository.status;
+                                StateHolder progress = imageRepository.status;
                                 // Progress is 1-based against the full list size, so the second of
                                 // 5 uris reports (2, 5) even if earlier ones failed.
                                 Integer current = new Integer(position);

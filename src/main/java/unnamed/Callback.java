@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Merged-kind Function0: kinds 22 and 23 are the save button's click and long-click, which call the wrapped action. */
 public final class Callback implements FloatProvider, Callback0 {
     public final Object target;

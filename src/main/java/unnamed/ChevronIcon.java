@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 import androidx.compose.ui.draw.RotateKt;
+import kotlin.Unit;
 
 /** The format menu's chevron (kind 1), turned by the animated rotation. */
 public final class ChevronIcon implements cf0 {
@@ -24,6 +25,6 @@ public final class ChevronIcon implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Collections;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * The compare screen's body: the two bitmaps split by the draggable divider, the glass-slider
@@ -58,7 +59,7 @@ public final class CompareBody implements df0 {
             ScreenKit.switchRow(c, "Glass slider", (Boolean) glassSlider.getValue(), (kotlin.jvm.functions.Function1) on -> {
                 glassSlider.setValue(on);
                 preferences.setGlassSlider((Boolean) on);
-                return bc2.a;
+                return Unit.INSTANCE;
             });
             Object contractValue = c.rememberedValue();
             if (contractValue == ComposerMarkers.EMPTY) {
@@ -76,7 +77,7 @@ public final class CompareBody implements df0 {
                         return kotlin.Unit.INSTANCE;
                     });
                 }
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             ResultLauncher launcher = ComposeHelpers.rememberResultLauncher((ResultContract) contractValue, onPicked, c);
             if (hasOutput && !(Boolean) busy.getValue()) {
@@ -97,7 +98,7 @@ public final class CompareBody implements df0 {
                         // 0 is HapticFeedbackType.LongPress.
                         feedback.performHapticFeedback(0);
                         launcher.launch(before.displayName.replaceFirst("\\.[^.]*$", "") + ".png");
-                        return bc2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 UiModifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(EmptyModifier.INSTANCE, Alignment.Companion.getBottomEnd()), 16.0F);
@@ -111,6 +112,6 @@ public final class CompareBody implements df0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.CompareHeader. */
 public final class CompareHeaderRestart implements cf0 {
     public final ImageItem left;
@@ -23,6 +25,6 @@ public final class CompareHeaderRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.CompareHeader(left, right, leftShowsOutput, rightShowsOutput, onLeftToggle, onRightToggle, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

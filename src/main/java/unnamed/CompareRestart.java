@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.CompareScreen. */
 public final class CompareRestart implements cf0 {
     public final ImageItem before;
@@ -21,6 +23,6 @@ public final class CompareRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.CompareScreen(before, after, viewModel, preferences, onBack, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The compare screen's title: the two images' labels, each with its input/output menu. */
 public final class CompareTitle implements cf0 {
     public final boolean sameImage;
@@ -23,16 +25,16 @@ public final class CompareTitle implements cf0 {
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Callback1 onBeforeToggle = output -> {
                 showBeforeOutput.setValue(output);
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             Callback1 onAfterToggle = output -> {
                 showAfterOutput.setValue(output);
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             ComposeHelpers.CompareHeader(before, after, (Boolean) showBeforeOutput.getValue(), (Boolean) showAfterOutput.getValue(), onBeforeToggle, onAfterToggle, c, 0);
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a clickable row from the captured parameters, remembering its callbacks across calls.
  */
@@ -70,6 +72,6 @@ public final class ComposableBlock implements cf0 {
         } else {
             composer.S();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

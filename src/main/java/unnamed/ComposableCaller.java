@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCaller implements cf0 {
     public final zu flags;
     public final short changed;
@@ -25,6 +27,6 @@ public final class ComposableCaller implements cf0 {
 
         oi.d(this.content, this.label, this.modifier, this.flags, composer, j2);
 
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

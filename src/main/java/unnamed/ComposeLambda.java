@@ -5,6 +5,7 @@ import android.content.Context;
 import com.je.dejpeg.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One function object shared by several call sites. kind selects a switch branch, and the four arg
@@ -24,7 +25,7 @@ public final class ComposeLambda implements cf0 {
         UiModifier baseModifier = EmptyModifier.INSTANCE;
         Marker emptySlot = SlotMarkers.EMPTY;
         WorkItem workItem = NodeFactories.DEFAULT;
-        bc2 unit = bc2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /** Composition context that delegates to the owning composer's parent context. */
 public final class CompositionContextImpl extends CompositionParent {

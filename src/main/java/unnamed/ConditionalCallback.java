@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCallback implements ne0 {
     public final s51 flagState;
     public final ne0 second;
@@ -31,7 +33,7 @@ public final class ConditionalCallback implements ne0 {
                 flagState.setValue(Boolean.valueOf(z));
                 first.a();
                 second.a();
-                return bc2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 flagState.setValue(Boolean.FALSE);
@@ -42,7 +44,7 @@ public final class ConditionalCallback implements ne0 {
                     provider.a();
                 }
                 second.a();
-                return bc2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean z = false;
@@ -50,7 +52,7 @@ public final class ConditionalCallback implements ne0 {
                 flagState.setValue(Boolean.valueOf(z));
                 first.a();
                 second.a();
-                return bc2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean z = false;
@@ -58,7 +60,7 @@ public final class ConditionalCallback implements ne0 {
                 flagState.setValue(Boolean.valueOf(z));
                 first.a();
                 second.a();
-                return bc2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 2, 3, 4 and any unknown kind repeat kind 0's steps.
             case 4:
@@ -68,7 +70,7 @@ public final class ConditionalCallback implements ne0 {
                 flagState.setValue(Boolean.valueOf(z));
                 first.a();
                 second.a();
-                return bc2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** FilenameDialog's confirm (kind 1): onConfirm with the chosen name, format, quality and "don't ask again". */
 public final class ConfirmAction implements Callback0 {
     public final Callback1 onConfirm;
@@ -22,6 +24,6 @@ public final class ConfirmAction implements Callback0 {
     public Object invoke() {
         String name = ((EditorValue) text.getValue()).annotated.text.trim();
         onConfirm.invoke(new SaveDecision(name, new SaveOptions((OutputFormat) format.getValue(), Math.round(slider.floatValue())), (Boolean) dontAskAgain.getValue()));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AlertDialogWithButtons' confirm button: a text button, enabled by canConfirm, in color when one is given. */
 public final class ConfirmButtonContent implements cf0 {
     public final BoxedColor color;
@@ -24,6 +26,6 @@ public final class ConfirmButtonContent implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * rememberComposableLambda: the remembered composable lambda of key, given the current block. Its
  * instances are ComposeHelpers' singleton contents: kind 26 the stop dialog's warning icon; the
@@ -21,7 +23,7 @@ public final class ContentLambdas implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 
     public static ContentLambda remember(int key, Object block, Object composer) {

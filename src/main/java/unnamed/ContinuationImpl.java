@@ -1,15 +1,10 @@
 package unnamed;
 
-/**
- * kotlinx.coroutines DispatchedContinuation: a continuation ({@link #delegate}) resumed on a
- * dispatcher; run() resumes the delegate with {@link #state} once dispatched.
- */
-public abstract class ContinuationImpl implements Continuation, Runnable {
-    public DispatchedTask dispatcher;
-    public DelegateContinuation delegate;
-    public Object state;
-    public int resumeMode;
-    public Object countOrElement;
+import kotlin.coroutines.Continuation;
 
-    public abstract void handleFatalException(Throwable exception);
+/** kotlin.coroutines.jvm.internal.ContinuationImpl, the state holder of a suspend function. */
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ax {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
 }

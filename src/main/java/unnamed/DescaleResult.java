@@ -57,14 +57,14 @@ public final class DescaleResult {
     public final int hashCode() {
         // Combines every field that equals compares, in the same order, so equal results hash
         // alike.
-        return this.fineScanResults.hashCode() + ((this.coarseScanResults.hashCode() + ((this.scaleBitmap.hashCode() + u4.a(this.combinedScore, u4.a(this.bestSharpness, u4.a(this.bestBrisqueScore, u4.b(this.detectedOptimalHeight, u4.b(this.detectedOptimalWidth, u4.b(this.originalHeight, Integer.hashCode(this.originalWidth) * 31, 31), 31), 31), 31), 31), 31)) * 31)) * 31);
+        return this.fineScanResults.hashCode() + ((this.coarseScanResults.hashCode() + ((this.scaleBitmap.hashCode() + DataClassHelpers.a(this.combinedScore, DataClassHelpers.a(this.bestSharpness, DataClassHelpers.a(this.bestBrisqueScore, DataClassHelpers.b(this.detectedOptimalHeight, DataClassHelpers.b(this.detectedOptimalWidth, DataClassHelpers.b(this.originalHeight, Integer.hashCode(this.originalWidth) * 31, 31), 31), 31), 31), 31), 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         // Lists every field in the order they are declared in the constructor.
-        StringBuilder builder = u4.p("DescaleResult(originalWidth=", this.originalWidth, ", originalHeight=", this.originalHeight, ", detectedOptimalWidth=");
-        u4.w(builder, this.detectedOptimalWidth, ", detectedOptimalHeight=", this.detectedOptimalHeight, ", bestBrisqueScore=");
+        StringBuilder builder = DataClassHelpers.p("DescaleResult(originalWidth=", this.originalWidth, ", originalHeight=", this.originalHeight, ", detectedOptimalWidth=");
+        DataClassHelpers.w(builder, this.detectedOptimalWidth, ", detectedOptimalHeight=", this.detectedOptimalHeight, ", bestBrisqueScore=");
         builder.append(this.bestBrisqueScore);
         builder.append(", bestSharpness=");
         builder.append(this.bestSharpness);

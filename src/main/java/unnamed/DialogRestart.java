@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.AlertDialogWithButtons. */
 public final class DialogRestart implements cf0 {
     public final UiModifier modifier;
@@ -37,6 +39,6 @@ public final class DialogRestart implements cf0 {
     public Object g(Object composer, Object changed) {
         ComposeHelpers.AlertDialogWithButtons(modifier, onDismiss, onConfirm, onDismissRequest, title, message, confirmText, dismissText, showButtons, color, canConfirm,
                 (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

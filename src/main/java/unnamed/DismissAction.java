@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** StopDialog's confirm (kind 16): runs onConfirm, then onDismiss to close the dialog. */
 public final class DismissAction implements Callback0 {
     public final Callback0 onConfirm;
@@ -16,6 +18,6 @@ public final class DismissAction implements Callback0 {
     public Object invoke() {
         onConfirm.invoke();
         onDismiss.invoke();
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

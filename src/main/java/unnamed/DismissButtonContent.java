@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AlertDialogWithButtons' dismiss button (kind 14): a text button, left out when its text is empty. */
 public final class DismissButtonContent implements cf0 {
     public final String text;
@@ -21,6 +23,6 @@ public final class DismissButtonContent implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AlertDialogWithButtons' dismiss request (kind 1): ignored while showButtons holds the dialog open, else onDismiss. */
 public final class DismissHandler implements Callback0 {
     public final boolean showButtons;
@@ -17,6 +19,6 @@ public final class DismissHandler implements Callback0 {
         if (!showButtons) {
             onDismiss.invoke();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Holder of the empty per-thread value map that StartupRegistry kind 14 starts from, and closeFinally. */
 public class EmptyState {
     public static final ThreadLocalMap initial = new ThreadLocalMap(new long[0], new Object[0]);
@@ -16,7 +18,7 @@ public class EmptyState {
         return new wt(0, false, new cf0() {
             @Override
             public Object g(Object composer, Object changed) {
-                return bc2.a;
+                return Unit.INSTANCE;
             }
         });
     }

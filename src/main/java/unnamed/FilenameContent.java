@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * FilenameDialog's content, a column: the file name field (hidden while the quality view is up),
@@ -43,7 +44,7 @@ public final class FilenameContent implements cf0 {
         int dirty = (Integer) changed;
         if (!c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             c.skipToGroupEnd();
-            return bc2.a;
+            return Unit.INSTANCE;
         }
         focusTarget.setValue(c.consume(CompositionLocalsKt.getLocalFocusManager()));
         boolean qualityView = (Boolean) qualityState.getValue();
@@ -67,7 +68,7 @@ public final class FilenameContent implements cf0 {
             c.startReplaceGroup(1409431265);
             Function1 onValueChange = value -> {
                 text.setValue(new EditorValue((TextFieldValue) value));
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             Function2 label = ComposeUtils.rememberContent(1409431266, new TitleText("File name", (byte) 0), c).real;
             // Every parameter after label is left to its default except singleLine (bit 17).
@@ -82,7 +83,7 @@ public final class FilenameContent implements cf0 {
             c.startReplaceGroup(1409431268);
             Callback1 onSelect = value -> {
                 selectedFormat.setValue(value);
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             ComposeHelpers.FormatSelector(format, onSelect, 0L, new StateToggle(qualityState, (byte) 0), c, 0, 4);
             c.end(false);
@@ -102,7 +103,7 @@ public final class FilenameContent implements cf0 {
             c.startReplaceGroup(1409431272);
             Callback1 onChange = value -> {
                 dontAskAgain.setValue(value);
-                return bc2.a;
+                return Unit.INSTANCE;
             };
             ComposeHelpers.CheckableMenuItem((Boolean) dontAskAgain.getValue(), onChange, c, 0);
             c.end(false);
@@ -111,6 +112,6 @@ public final class FilenameContent implements cf0 {
             c.end(false);
         }
         c.end(true);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.FilenameDialog. */
 public final class FilenameRestart implements cf0 {
     public final String title;
@@ -37,6 +39,6 @@ public final class FilenameRestart implements cf0 {
     public Object g(Object composer, Object changed) {
         ComposeHelpers.FilenameDialog(title, fileName, format, quality, qualityMode, showFormatPicker, showOverwrite, confirmText, dismissText, onDismiss, onConfirm,
                 (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

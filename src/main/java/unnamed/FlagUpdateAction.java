@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /** Performs some simple field write or function call. */
 public class FlagUpdateAction implements FloatProvider {
@@ -16,7 +17,7 @@ public class FlagUpdateAction implements FloatProvider {
     @Override
     public final Object run() {
         byte opcode = this.opcode;
-        bc2 u = bc2.a;
+        Unit u = Unit.INSTANCE;
         ProcessingViewModel viewModel = this.viewModel;
         // 0 sets and 1 clears notificationShown; 2 saves the current selectedNamesFlow value with
         // false; every other opcode, negative ones included, deletes that selection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** FormatSelector's dropdown (kind 3): one entry per output format. */
 public final class FormatMenuContent implements df0 {
     public final OutputFormat format;
@@ -27,6 +29,6 @@ public final class FormatMenuContent implements df0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

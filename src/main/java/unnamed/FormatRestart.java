@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.FormatSelector. */
 public final class FormatRestart implements cf0 {
     public final OutputFormat format;
@@ -21,6 +23,6 @@ public final class FormatRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.FormatSelector(format, onSelect, color, onLongPress, (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Format selection clicks: kind 0, a format menu item, selects its format and closes the menu
  * (state); kind 1, FormatSelector's label, selects the next format unless a long press just set
@@ -29,6 +31,6 @@ public final class FormatSelect implements Callback0 {
             OutputFormat[] formats = OutputFormat.values();
             onSelect.invoke(formats[(format.ordinal() + 1) % formats.length]);
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public class FunctionReferenceImpl extends go implements mf0, mq0, kf0 {
         if ("<init>".equals(str)) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return u4.m("function ", str, " (Kotlin reflection is not available)");
+        return DataClassHelpers.m("function ", str, " (Kotlin reflection is not available)");
     }
 
     /**

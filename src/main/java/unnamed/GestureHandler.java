@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Mode 0 and any other value run the same path, differing only in the mh tag 0 or 1.
@@ -17,8 +18,8 @@ public final class GestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(kg1 scope, ax continuation) {
         byte b = this.mode;
-        Object unit = bc2.a;
-        oy suspended = oy.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSink resultSink = this.block;
         switch (b) {
             case 0:

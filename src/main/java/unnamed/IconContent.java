@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import kotlin.Unit;
 
 /** SaveOrRemoveDialog's icon (kind 0). */
 public final class IconContent implements cf0 {
@@ -22,6 +23,6 @@ public final class IconContent implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ComposeHelpers' singleton icon content (kind 9, lambdaSaveContent, which nothing shows): draws nothing. */
 public final class IconLambdas implements cf0 {
     public final byte kind;
@@ -11,6 +13,6 @@ public final class IconLambdas implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ((UiComposer) composer).skipToGroupEnd();
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.je.dejpeg.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Lambda wrapping some function accepting 3 arguments.
@@ -77,7 +78,7 @@ public final class ImportSectionContent implements df0 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        bc2 u = bc2.a;
+        Unit u = Unit.INSTANCE;
         zu marker = av.a;
         s51 modelState = this.modelState;
         s51 downloadState = this.downloadState;
@@ -163,7 +164,7 @@ public final class ImportSectionContent implements df0 {
                         }
                         u31.u(ImageUtils.End, composer, column1);
                         u31.u(ImageUtils.Middle, composer, localScope2);
-                        u4.s(hashCode1, composer, ImageUtils.Stretch, composer);
+                        DataClassHelpers.s(hashCode1, composer, ImageUtils.Stretch, composer);
                         u31.u(ImageUtils.Start, composer, modifier3);
                         LabelStyle addIcon = UiHelpers.getAddIcon();
                         String importText = u31.x(R.string.import_model_text, composer);
@@ -202,7 +203,7 @@ public final class ImportSectionContent implements df0 {
                         }
                         u31.u(ImageUtils.End, composer, column2);
                         u31.u(ImageUtils.Middle, composer, localScope3);
-                        u4.s(hashCode2, composer, ImageUtils.Stretch, composer);
+                        DataClassHelpers.s(hashCode2, composer, ImageUtils.Stretch, composer);
                         u31.u(ImageUtils.Start, composer, modifier5);
                         // Options is shown only with a model file; its handler, like settings, has
                         // no change check, so it keeps the state it captured first.

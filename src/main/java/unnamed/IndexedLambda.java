@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 12: restart lambda of ComposeHelpers.QualitySliderRow; kind 15: the single-image screen's title, the item's file name. */
 public final class IndexedLambda implements cf0 {
     public final Object value;
@@ -21,7 +23,7 @@ public final class IndexedLambda implements cf0 {
         UiComposer c = (UiComposer) composer;
         if (kind == 12) {
             ComposeHelpers.QualitySliderRow((QualitySlider) value, c, ChangedFlags.update(this.changed | 1));
-            return bc2.a;
+            return Unit.INSTANCE;
         }
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -29,6 +31,6 @@ public final class IndexedLambda implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

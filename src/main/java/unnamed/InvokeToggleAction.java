@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the target with the negated flag. Modes 0, 2, 3 and any other mode except 1 and 4

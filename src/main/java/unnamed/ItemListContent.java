@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one row per element of items, with a 2.0F spacer between rows. Each element must be an
@@ -191,6 +192,6 @@ public final class ItemListContent implements df0 {
             composer.S();
         }
 
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ImageLabelMenu's entries: show the input, or the output when the item has one; each closes the menu. */
 public final class ItemMenuContent implements df0 {
     public final Callback1 onToggle;
@@ -25,12 +27,12 @@ public final class ItemMenuContent implements df0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 
     private Object select(boolean output) {
         onToggle.invoke(output);
         menuOpen.setValue(Boolean.FALSE);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

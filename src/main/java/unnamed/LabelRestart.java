@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.ImageLabelMenu. */
 public final class LabelRestart implements cf0 {
     public final String label;
@@ -17,6 +19,6 @@ public final class LabelRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.ImageLabelMenu(label, hasOutput, onToggle, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

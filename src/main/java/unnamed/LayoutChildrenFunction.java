@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayoutChildrenFunction implements ye0 {
     public final te1[] elements;
@@ -41,6 +42,6 @@ public final class LayoutChildrenFunction implements ye0 {
             index++;
         }
 
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

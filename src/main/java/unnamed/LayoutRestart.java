@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.ControllerHost (kind 0) and ControllerHostContent (kind 1). */
 public final class LayoutRestart implements cf0 {
     public final UiModifier modifier;
@@ -22,6 +24,6 @@ public final class LayoutRestart implements cf0 {
         } else {
             ComposeHelpers.ControllerHostContent(modifier, content, (UiComposer) composer, flags);
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListFilterAction implements nb0 {
     /** Selects which body invoke runs. */
@@ -17,15 +18,15 @@ public final class ListFilterAction implements nb0 {
     @Override
     public final Object invoke(Object p1, ax continuation) {
         byte mode = this.mode;
-        bc2 u = bc2.a;
+        Unit u = Unit.INSTANCE;
         ProcessingViewModel viewModel = this.viewModel;
         // Mode 0 prunes the selection and the dialog against values; any other mode updates the
         // image repository and uses p1 only for the cast.
         switch (mode) {
             case 0: {
                 List values = (List) p1;
-                y02 selectedNames = viewModel.selectedNames;
-                y02 dialogState = viewModel.dialogState;
+                StateHolder selectedNames = viewModel.selectedNames;
+                StateHolder dialogState = viewModel.dialogState;
                 // Repeats with a fresh read until h(current, filtered) returns true. Order is
                 // kept; a name survives if some item's a matches it under StringMatcher.l; empty
                 // values keep none.
@@ -64,8 +65,8 @@ public final class ListFilterAction implements nb0 {
                 return u;
             }
             default: {
-                bc2 bc = (bc2) p1;
-                y02 source = viewModel.imageRepository.images;
+                Unit bc = (Unit) p1;
+                StateHolder source = viewModel.imageRepository.images;
                 // Same retry loop; items with c() are swapped for a copy from ImageItem.a, others
                 // stay the same object, and list size and order are unchanged.
                 while (true) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class LoadEffect(@JvmField val task: SuspendBlock, @JvmField val state: MutableValue, completion: Any?, @JvmField val kind: Byte) : SuspendBlock() {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         state.value = task.invoke(scope)
-        return bc2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a menu's open state: kind 2 opens it, kinds 0 and 3 close it. */
 public final class MenuDismiss implements Callback0 {
     public final MutableValue open;
@@ -13,6 +15,6 @@ public final class MenuDismiss implements Callback0 {
     @Override
     public Object invoke() {
         open.setValue(kind == 2);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

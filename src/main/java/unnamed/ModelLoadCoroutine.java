@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModelLoadCoroutine extends AbstractSuspendLambda implements cf0 {
     public Object scope;
     public final kl source;
@@ -18,9 +20,9 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
     @Override
     public final Object invoke(Object p1, Object p2) {
         ny scope = (ny) p1;
-        // Each call runs a fresh copy bound to the given scope, starting from bc2.a.
+        // Each call runs a fresh copy bound to the given scope, starting from Unit.INSTANCE.
         ModelLoadCoroutine instance = (ModelLoadCoroutine) create((ax) p2, scope);
-        bc2 u = bc2.a;
+        Unit u = Unit.INSTANCE;
         return instance.invokeSuspend(u);
     }
 

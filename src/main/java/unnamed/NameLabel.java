@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Text content (kind 1): an image label inside its menu's text button. */
 public final class NameLabel implements df0 {
     public final String label;
@@ -19,6 +21,6 @@ public final class NameLabel implements df0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

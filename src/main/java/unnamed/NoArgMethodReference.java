@@ -18,7 +18,7 @@ public class NoArgMethodReference extends FunctionReferenceImpl implements Funct
         ProcessingViewModel vm = (ProcessingViewModel) receiver;
         switch (kind) {
             case 7:
-                vm.selectedNames.setValue(b80.e);
+                vm.selectedNames.setValue(EmptyLists.EMPTY);
                 break;
             case 8:
                 vm.skipCurrent();

@@ -14,12 +14,12 @@ import com.je.dejpeg.processing.ProcessingService;
 public final class NotificationFactory {
     public static final String CHANNEL_ID = "processing";
 
-    public static x71 createBuilder(Context context) {
+    public static ProcessingNotificationBuilder createBuilder(Context context) {
         NotificationManagerCompat.from(context).createNotificationChannel(
                 new NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
                         .setName(context.getString(R.string.processing)).build());
         Intent cancel = new Intent(context, ProcessingService.class).setAction("com.je.dejpeg.action.CANCEL");
-        x71 builder = new x71(context, CHANNEL_ID);
+        ProcessingNotificationBuilder builder = new ProcessingNotificationBuilder(context, CHANNEL_ID);
         builder.setSmallIcon(R.drawable.ic_gallery)
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)

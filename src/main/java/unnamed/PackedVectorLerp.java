@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Moves a scalar and a two-float vector by the same fraction. A fraction of 0 gives the start
  * values and 1 gives the end values.
@@ -36,6 +38,6 @@ public final class PackedVectorLerp implements cf0 {
         // 0x3F80000040000000.
         long packed = (long) Float.floatToRawIntBits((endX - startX) * fraction + startX) << 32 | (long) Float.floatToRawIntBits((endY - startY) * fraction + startY) & 0xffffffffL;
         spring.vector.setValue(new FloatBits(packed));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PainterDrawFunction implements ye0 {
     public final pz1 painter;
     public final long offset;
@@ -29,7 +31,7 @@ public final class PainterDrawFunction implements ye0 {
 
         d60.u0(scope, painter, l, l2, alpha, style, 104);
 
-        // Always returns bc2.a, whatever was drawn.
-        return bc2.a;
+        // Always returns Unit.INSTANCE, whatever was drawn.
+        return Unit.INSTANCE;
     }
 }

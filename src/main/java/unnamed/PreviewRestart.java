@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.SingleImageScreen (kind 4). */
 public final class PreviewRestart implements cf0 {
     public final byte kind;
@@ -17,6 +19,6 @@ public final class PreviewRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.SingleImageScreen(item, onBack, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class ProcessingViewModel extends BaseViewModel {
         this.dialogStateFlow = new ObservableState(dialogState);
         listState = new StateHolder(ActionBehavior.INSTANCE);
         listStateFlow = new ObservableState(listState);
-        this.selectedNames = new StateHolder(ListingUseCase.EMPTY);
+        this.selectedNames = new StateHolder(EmptyLists.EMPTY);
         selectedNamesFlow = new ObservableState(this.selectedNames);
         actionChannel = StringMatcher.sharedFlow(1, 5, null);
         actionsFlow = new ActionsFlow(actionChannel);

@@ -38,12 +38,12 @@ public final class RelativeQuadCommand extends sd1 {
     public final int hashCode() {
         int hashCode = Float.hashCode(this.dx1);
         // Every field that equals compares is hashed, so equal commands hash alike.
-        return Float.hashCode(this.dy2) + u4.a(this.dx2, u4.a(this.dy1, hashCode * 31, 31), 31);
+        return Float.hashCode(this.dy2) + DataClassHelpers.a(this.dx2, DataClassHelpers.a(this.dy1, hashCode * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = u4.o("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
+        StringBuilder builder = DataClassHelpers.o("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
         builder.append(this.dx2);
         builder.append(", dy2=");
         builder.append(this.dy2);

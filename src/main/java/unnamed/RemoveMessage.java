@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** SaveOrRemoveDialog's message (kind 2): the unsaved result of one named image, or of count images. */
 public final class RemoveMessage implements cf0 {
     public final int count;
@@ -22,6 +24,6 @@ public final class RemoveMessage implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestQueue {
     public final SimpleList queue;
@@ -45,7 +46,7 @@ public final class RequestQueue {
         int i2 = range.f;
         if (i <= i2) {
             while (true) {
-                ((CancelableRequest) simpleList.elements[i]).request.h(bc2.a);
+                ((CancelableRequest) simpleList.elements[i]).request.h(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /** Restart lambdas: kind 0 ComposeHelpers.StopDialog, 1 ComposeHelpers.InfoTooltip, 26 BrisqueAssessor.drawDrawable. */
 public final class RestartLambda implements cf0 {
@@ -42,6 +43,6 @@ public final class RestartLambda implements cf0 {
                 ((BrisqueAssessor) first).drawDrawable((Drawable) second, (Composer) composer, flags);
                 break;
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

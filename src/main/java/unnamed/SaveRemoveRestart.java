@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.SaveOrRemoveDialog. */
 public final class SaveRemoveRestart implements cf0 {
     public final String fileName;
@@ -21,6 +23,6 @@ public final class SaveRemoveRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.SaveOrRemoveDialog(fileName, count, onDismiss, onRemove, onSave, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

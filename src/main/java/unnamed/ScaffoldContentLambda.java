@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Composable content lambda laying out a row of controls and a popup inside a column. */
 public final class ScaffoldContentLambda implements ContentLambda {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.ScreenScaffold (kind 6). */
 public final class ScaffoldRestart implements cf0 {
     public final ContentLambda title;
@@ -19,6 +21,6 @@ public final class ScaffoldRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.ScreenScaffold(title, onBack, content, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

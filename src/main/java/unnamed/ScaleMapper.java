@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 reports the exposure level. Kind 1 passes a stretch factor to the layer, and any other
  * kind passes its reciprocal.
@@ -16,7 +18,7 @@ public final class ScaleMapper implements ye0 {
     @Override
     public final Object i(Object obj) {
         byte kind = this.kind;
-        bc2 unit = bc2.a;
+        Unit unit = Unit.INSTANCE;
         // The factor stays 1 when the limit is at or below the current value.
         float f = 1.0f;
         ExposureState exposureState = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SceneDrawer implements ye0 {
     public final te1 content;
     public final float scale;
@@ -19,6 +21,6 @@ public final class SceneDrawer implements ye0 {
         // The offset is recomputed from x, y and scale on each placement pass.
         int offset = h11.Q(i41.i(this.x, this.y, this.scale));
         se1.n(placementScope, this.content, offset, 0);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,11 +64,11 @@ public final class SettingsContent implements cf0 {
             ScreenKit.switchRow(c, "Swap swipe actions", swapSwipe, onSwapSwipeChange);
             Composer kc = xf0.of(c);
             ProcessingViewModel viewModel = new ViewModelProvider(ViewTreeViewModelStoreOwner.get((android.view.View) kc.consume(AndroidCompositionLocals_androidKt.getLocalView()))).get(ProcessingViewModel.class);
-            ResultLauncher launcher = ComposeHelpers.rememberResultLauncher(new i2((byte) 4), uri -> {
+            ResultLauncher launcher = ComposeHelpers.rememberResultLauncher(new ActivityContract((byte) 4), uri -> {
                 if (uri != null) {
                     viewModel.importModel((Uri) uri);
                 }
-                return bc2.a;
+                return Unit.INSTANCE;
             }, kc);
             ModelSelection selection = (ModelSelection) viewModel.settings.modelSelection.getValue();
             ArrayList models = new ArrayList();
@@ -96,7 +96,7 @@ public final class SettingsContent implements cf0 {
                     public Object a() {
                         viewModel.deleteModel(asked);
                         deleteState.setValue(null);
-                        return bc2.a;
+                        return Unit.INSTANCE;
                     }
                 }, (byte) 3)), null, asked, null);
             }
@@ -105,7 +105,7 @@ public final class SettingsContent implements cf0 {
                 @Override
                 public Object invoke() {
                     launcher.launch(new String[] {"*/*"});
-                    return bc2.a;
+                    return Unit.INSTANCE;
                 }
             }, new ha(), selectionState, (s51) VectorPainters.mutableStateOf(false),
                     (s51) VectorPainters.mutableStateOf(false), backendOpen).invoke(scope, kc, 0);

@@ -3,19 +3,20 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class SettingsObserver extends ContentObserver {
-    public final jn listener;
+    public final ProducerChannel listener;
 
-    public SettingsObserver(jn listener, Handler handler) {
+    public SettingsObserver(ProducerChannel listener, Handler handler) {
         super(handler);
         this.listener = listener;
     }
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        // Every notification, whatever its uri or selfChange, sends the same bc2.a to listener on
+        // Every notification, whatever its uri or selfChange, sends the same Unit.INSTANCE to listener on
         // the given handler.
-        this.listener.s(bc2.a);
+        this.listener.s(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 to 6 each store one denoiser setting and persist it, and any other kind
@@ -19,7 +20,7 @@ public final class SettingsUpdater implements ye0 {
     @Override
     public final Object i(Object obj) {
         byte kind = this.kind;
-        bc2 unit = bc2.a;
+        Unit unit = Unit.INSTANCE;
         DenoiserSettings denoiserSettings = this.settings;
         Object result = null;
         switch (kind) {
@@ -29,7 +30,7 @@ public final class SettingsUpdater implements ye0 {
                 // rejected before any state changes.
                 bool.getClass();
                 AssertKt.check(false);
-                y02 state = denoiserSettings.oidnSrgb;
+                StateHolder state = denoiserSettings.oidnSrgb;
                 state.getClass();
                 // The observable state is updated before persisting, so it holds the new value
                 // even when nothing is written to preferences.
@@ -53,7 +54,7 @@ public final class SettingsUpdater implements ye0 {
                 Integer num = (Integer) obj;
                 num.getClass();
                 AssertKt.check(false);
-                y02 state2 = denoiserSettings.chunkSize;
+                StateHolder state2 = denoiserSettings.chunkSize;
                 state2.getClass();
                 state2.j(null, num);
                 int intValue = num.intValue();
@@ -70,7 +71,7 @@ public final class SettingsUpdater implements ye0 {
                 Integer num2 = (Integer) obj;
                 num2.getClass();
                 AssertKt.check(false);
-                y02 state3 = denoiserSettings.overlapSize;
+                StateHolder state3 = denoiserSettings.overlapSize;
                 state3.getClass();
                 state3.j(null, num2);
                 int intValue2 = num2.intValue();
@@ -87,7 +88,7 @@ public final class SettingsUpdater implements ye0 {
                 Integer num3 = (Integer) obj;
                 num3.getClass();
                 AssertKt.check(false);
-                y02 state4 = denoiserSettings.onnxDeviceThreads;
+                StateHolder state4 = denoiserSettings.onnxDeviceThreads;
                 state4.getClass();
                 state4.j(null, num3);
                 int intValue3 = num3.intValue();
@@ -104,7 +105,7 @@ public final class SettingsUpdater implements ye0 {
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
                 AssertKt.check(false);
-                y02 state5 = denoiserSettings.oidnHdr;
+                StateHolder state5 = denoiserSettings.oidnHdr;
                 state5.getClass();
                 state5.j(null, bool2);
                 boolean booleanValue2 = bool2.booleanValue();
@@ -121,7 +122,7 @@ public final class SettingsUpdater implements ye0 {
                 Integer num4 = (Integer) obj;
                 num4.getClass();
                 AssertKt.check(false);
-                y02 state6 = denoiserSettings.oidnNumThreads;
+                StateHolder state6 = denoiserSettings.oidnNumThreads;
                 state6.getClass();
                 state6.j(null, num4);
                 int intValue4 = num4.intValue();
@@ -137,7 +138,7 @@ public final class SettingsUpdater implements ye0 {
             case 6:
                 Integer num5 = (Integer) obj;
                 num5.getClass();
-                y02 state7 = denoiserSettings.oidnQuality;
+                StateHolder state7 = denoiserSettings.oidnQuality;
                 state7.getClass();
                 state7.j(null, num5);
                 int intValue5 = num5.intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /** Kind 0: the single-image screen's body, the zoomable image; kind 3: the format selector's label. */
 public final class SimpleContent implements df0 {
@@ -25,6 +26,6 @@ public final class SimpleContent implements df0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

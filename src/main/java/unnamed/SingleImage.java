@@ -29,6 +29,6 @@ public final class SingleImage implements kk0 {
 
     @Override
     public final String toString() {
-        return u4.m("Single(imageId=", this.imageId, ")");
+        return DataClassHelpers.m("Single(imageId=", this.imageId, ")");
     }
 }

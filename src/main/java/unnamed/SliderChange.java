@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The quality slider's onValueChange: moves the slider to the new value. */
 public final class SliderChange implements Callback1 {
     public final QualitySlider slider;
@@ -11,6 +13,6 @@ public final class SliderChange implements Callback1 {
     @Override
     public Object invoke(Object value) {
         slider.state.setValue((Float) value);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

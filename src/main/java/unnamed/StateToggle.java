@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Flips a boolean state (FormatSelector's menu, kind 29, and the other kinds). */
 public final class StateToggle implements Callback0, FloatProvider {
     public final s51 state;
@@ -13,6 +15,6 @@ public final class StateToggle implements Callback0, FloatProvider {
     @Override
     public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

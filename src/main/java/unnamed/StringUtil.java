@@ -6,7 +6,7 @@ public class StringUtil {
     }
 
     public static StringBuilder startBuilder(String s1, int v1, String s2, int v2, String s3) {
-        return u4.p(s1, v1, s2, v2, s3);
+        return DataClassHelpers.p(s1, v1, s2, v2, s3);
     }
 
     /** The composer's compositeKeyHash update ({@link KeyHelpers#updateCompositeKeyHash}). */

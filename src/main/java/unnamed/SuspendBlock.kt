@@ -31,7 +31,7 @@ open class SuspendBlock() : suspend (CoroutineScope) -> Any? {
                 if (it is CaptureSource) FlowStepLambda(vm, launcher, 4).process(it)
                 else vm.showError("No model is ready: import one first", R.string.error_processing_title)
             }
-            21 -> vm.selectedNames.value = b80.e
+            21 -> vm.selectedNames.value = EmptyLists.EMPTY
             else -> throw IllegalStateException("SuspendBlock kind $kind")
         }
         return Unit

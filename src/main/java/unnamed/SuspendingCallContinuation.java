@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends bx {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageUtils owner;
 
-    public SuspendingCallContinuation(ImageUtils owner, bx completion) {
+    public SuspendingCallContinuation(ImageUtils owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }
@@ -18,7 +18,7 @@ public final class SuspendingCallContinuation extends bx {
         // Re-enters exportImage with null arguments and this continuation; a suspension marker is
         // returned as is, any other result is wrapped in ResultBox.
         Object export = this.owner.exportImage(null, null, null, this);
-        if (export == oy.COROUTINE_SUSPENDED) return export;
+        if (export == CoroutineSingletons.COROUTINE_SUSPENDED) return export;
         return new ResultBox(export);
     }
 }

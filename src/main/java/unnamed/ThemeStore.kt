@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 
 /** The app theme (App.themeStore): the mode as a state flow, kept in the preferences under "theme_mode", and its colour scheme. */
 class ThemeStore {
-    @JvmField val modeFlow = y02(ThemeMode.values().firstOrNull { it.name == AppPreferences.get().getString("theme_mode", null) } ?: ThemeMode.DYNAMIC)
+    @JvmField val modeFlow = StateHolder(ThemeMode.values().firstOrNull { it.name == AppPreferences.get().getString("theme_mode", null) } ?: ThemeMode.DYNAMIC)
 
     fun setMode(mode: ThemeMode) {
         AppPreferences.get().edit().putString("theme_mode", mode.name).apply()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThresholdCoroutine extends n22 implements cf0 {
     public float threshold;
 
@@ -16,8 +18,8 @@ public final class ThresholdCoroutine extends n22 implements cf0 {
         // g routes through p so each run gets a fresh coroutine holding the threshold.
         ThresholdCoroutine coroutine = (ThresholdCoroutine) p((ax) obj1, threshold2);
 
-        bc2 unit;
-        unit = bc2.a;
+        Unit unit;
+        unit = Unit.INSTANCE;
         return coroutine.r(unit);
     }
 

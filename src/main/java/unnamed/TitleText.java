@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A line of text: a dialog title (kinds 2 and 3) or a menu item (kind 0). */
 public final class TitleText implements cf0 {
     public final String text;
@@ -19,6 +21,6 @@ public final class TitleText implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

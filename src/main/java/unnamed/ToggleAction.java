@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** CheckableMenuItem's click (kind 2): onChange with the opposite of checked. */
 public final class ToggleAction implements Callback0 {
     public final Callback1 onChange;
@@ -15,6 +17,6 @@ public final class ToggleAction implements Callback0 {
     @Override
     public Object invoke() {
         onChange.invoke(!checked);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * ComposeHelpers.CheckableMenuItem's lambdas: its restart (the (checked, onChange, changed) form)
@@ -32,7 +33,7 @@ public final class ToggleContent implements cf0 {
         UiComposer c = (UiComposer) composer;
         if (kind == 0) {
             ComposeHelpers.CheckableMenuItem(checked, onChange, c, ChangedFlags.update(this.changed | 1));
-            return bc2.a;
+            return Unit.INSTANCE;
         }
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -57,6 +58,6 @@ public final class ToggleContent implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

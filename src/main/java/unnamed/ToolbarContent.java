@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.je.dejpeg.R;
+import kotlin.Unit;
 
 /**
  * Serves several composable bodies from one class, picked by kind. Each branch wraps content in an
@@ -20,7 +21,7 @@ public final class ToolbarContent implements cf0 {
         // Kinds 0 to 3 have their own branch. Any other value, including negative bytes, takes the
         // default branch.
         byte b = this.kind;
-        bc2 unit = bc2.a;
+        Unit unit = Unit.INSTANCE;
         zu emptyValue = av.a;
         ne0 callback = this.content;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** InfoTooltip's popup (kind 0): its title, value and description, one per line. */
 public final class TooltipContent implements cf0 {
     public final String description;
@@ -31,6 +33,6 @@ public final class TooltipContent implements cf0 {
         } else {
             c.skipToGroupEnd();
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

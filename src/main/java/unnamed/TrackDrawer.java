@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackDrawer implements ye0 {
     public final boolean visible;
     public final float offset;
@@ -41,6 +43,6 @@ public final class TrackDrawer implements ye0 {
         TrackRenderer.drawSegment(drawScope2, 0.0f, fFloatValue, this.endTime, height, this.visible);
         // Runs after both segments, so its drawing lands on top.
         this.onFrame.i(drawScope2);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

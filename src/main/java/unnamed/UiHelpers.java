@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.Job;
 
 public abstract class UiHelpers {
 
@@ -569,8 +570,8 @@ public abstract class UiHelpers {
     }
 
     public static final void resumeWith(Continuation continuation, Object result) {
-        if (continuation instanceof ContinuationImpl) {
-            ContinuationImpl impl = (ContinuationImpl) continuation;
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation impl = (DispatchedContinuation) continuation;
             DispatchedTask task = impl.dispatcher;
             DelegateContinuation delegate = impl.delegate;
             Throwable exception = ResultBox.exceptionOrNull(result);

@@ -38,7 +38,7 @@ class ViewModelTask(
                 @Suppress("UNCHECKED_CAST")
                 if (recovered.isNotEmpty()) vm.imageRepository.images.update { (it as List<ImageItem>) + recovered }
             }
-            3 -> vm.actionChannel.emit(bc2.a)
+            3 -> vm.actionChannel.emit(Unit)
             else -> throw IllegalStateException("ViewModelTask kind $kind")
         }
     }

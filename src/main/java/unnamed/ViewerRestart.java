@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of ComposeHelpers.ImageViewerScreen (kinds 0 to 2: the three places it ends). */
 public final class ViewerRestart implements cf0 {
     public final ProcessingViewModel viewModel;
@@ -21,6 +23,6 @@ public final class ViewerRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.ImageViewerScreen(viewModel, repository, target, onBack, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomPanInitializer implements ye0 {
     public final float scale;
 
@@ -16,6 +18,6 @@ public final class ZoomPanInitializer implements ye0 {
         // and 100 give 2.0.
         drawScope.z(secondary == 0.0f ? 1.0f : primary / secondary);
         drawScope.J(Clock.origin(0.5f, 0.0f));
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** kotlin.jvm.functions.Function2 whose invoke is named g(); either may be the one implemented. */
 public interface cf0 extends Function2<Object, Object, Object> {

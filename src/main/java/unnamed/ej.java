@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A model row's end action: asks first, by putting the model named key into the state that shows the "Delete" confirmation. */
 public final class ej implements ne0 {
     final s51 primaryState;
@@ -13,6 +15,6 @@ public final class ej implements ne0 {
     @Override
     public Object invoke() {
         primaryState.setValue(key);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 /** Merged app lambda; kind 1 shifts a list row's layer sideways by the offset state. */
 public final class gj implements ye0 {
@@ -15,6 +16,6 @@ public final class gj implements ye0 {
     @Override
     public Object invoke(Object scope) {
         ((GraphicsLayerScope) scope).setTranslationX(((nc1) a).getFloatValue());
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

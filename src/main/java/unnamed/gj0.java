@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Restart lambdas of hj0's Icon: kind 0 re-runs hj0.a (image vector), kind 1 hj0.b (painter). */
 public final class gj0 implements cf0 {
@@ -30,6 +31,6 @@ public final class gj0 implements cf0 {
         } else {
             hj0.b((cc1) image, contentDescription, modifier, tint, (xf0) composer, flags, defaults);
         }
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged app lambda; kind 21 closes the menu held by the first state and opens the second; kind 3 puts the key (second) into the pending state (third). */
 public final class kf implements FloatProvider, ne0 {
     final Object a;
@@ -18,10 +20,10 @@ public final class kf implements FloatProvider, ne0 {
     public Object invoke() {
         if (kind == 3) {
             ((s51) c).setValue(b);
-            return bc2.a;
+            return Unit.INSTANCE;
         }
         ((s51) a).setValue(false);
         ((s51) b).setValue(true);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

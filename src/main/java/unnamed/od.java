@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click lambdas over one callback (R8-merged); kinds 2 and 3 (the model section's import button) and 12 (the "Delete" confirmation) run it. */
 public final class od implements ne0 {
     public final FloatProvider callback;
@@ -13,6 +15,6 @@ public final class od implements ne0 {
     @Override
     public Object invoke() {
         callback.invoke();
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

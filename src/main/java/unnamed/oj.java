@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A model row's content: its name with a radio button; tapping it selects the model. */
 public final class oj implements cf0 {
     final boolean selected;
@@ -16,6 +18,6 @@ public final class oj implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ScreenKit.radioRow(composer, key, selected, select);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The download button's click (kinds 0 and 1): shows the download state of the model section. */
 public final class pj implements FloatProvider {
     public final ha downloader;
@@ -15,6 +17,6 @@ public final class pj implements FloatProvider {
     @Override
     public Object invoke() {
         downloadState.setValue(Boolean.TRUE);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Static holder: kotlin.ResultKt.throwOnFailure (I). */
 public class q61 {
@@ -19,7 +20,7 @@ public class q61 {
                 ScreenKit.iconButton(c, actions.a.a, actions.a.b.v, null);
                 ScreenKit.iconButton(c, actions.b.a, actions.b.b.v, null);
             }
-            return bc2.a;
+            return Unit.INSTANCE;
         });
     }
 }

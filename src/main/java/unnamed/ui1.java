@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged click lambda; kinds 1 and 2 close the menu held by the state, then run the action. */
 public final class ui1 implements FloatProvider {
     final FloatProvider action;
@@ -16,6 +18,6 @@ public final class ui1 implements FloatProvider {
     public Object invoke() {
         menu.setValue(false);
         action.invoke();
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click lambdas over one shown-state (R8-merged); kinds 8 to 11 (model options and settings buttons) show their sheet. */
 public final class x9 implements FloatProvider {
     public final s51 state;
@@ -13,6 +15,6 @@ public final class x9 implements FloatProvider {
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** kotlin.jvm.functions.Function1 whose invoke is named i(); either may be the one implemented. */
 public interface ye0 extends Function1<Object, Object> {
     default Object i(Object p1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged click lambda; kind 3 closes the first state's menu and opens the second. */
 public final class zp0 implements FloatProvider {
     final s51 first;
@@ -16,6 +18,6 @@ public final class zp0 implements FloatProvider {
     public Object invoke() {
         first.setValue(false);
         second.setValue(true);
-        return bc2.a;
+        return Unit.INSTANCE;
     }
 }

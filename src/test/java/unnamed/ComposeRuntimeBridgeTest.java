@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeBridgeTest {
@@ -40,7 +41,7 @@ public class ComposeRuntimeBridgeTest {
             public Object g(Object composer, Object changed) {
                 // ComposeLambda's call for its save icon: no modifier, the theme's content color.
                 hj0.a(icon, (String) description.getValue(), null, 0L, (xf0) composer, 0, 12);
-                return bc2.a;
+                return Unit.INSTANCE;
             }
         }));
         ShadowLooper.idleMainLooper();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerticalBiasTest {
@@ -29,14 +30,14 @@ public class VerticalBiasTest {
         Function3<Object, Object, Object, Object> child = (scope, composer, changed) -> {
             androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(SizeKt.size(a31.a, 10.0F, 20.0F), "child"),
                     (androidx.compose.runtime.Composer) composer, 0);
-            return bc2.a;
+            return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, (Function2) new wt(1, true, new cf0() {
             @Override
             public Object g(Object composer, Object changed) {
                 // Bias 1 puts the 20 px child at the bottom of the 100 px row: (1 + 1) * (100 - 20) / 2.
                 RowKt.Row(SizeKt.height(a31.a, 100.0F), ArrangementHelpers.start, new VerticalBias(1.0F), (Function3) child, xf0.real(composer), 0, 0);
-                return bc2.a;
+                return Unit.INSTANCE;
             }
         }));
         ShadowLooper.idleMainLooper();

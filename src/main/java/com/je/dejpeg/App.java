@@ -6,7 +6,7 @@ import android.content.Context;
 import unnamed.LazyInitializer;
 import unnamed.ToastHost;
 import unnamed.ToastsKt;
-import unnamed.g32;
+import unnamed.SynchronizedLazy;
 
 public final class App extends Application {
 
@@ -15,9 +15,9 @@ public final class App extends Application {
      * process.
      */
     public static Context context;
-    public final static g32 ioDispatcher = new g32(new LazyInitializer((byte) 11));
-    public final static g32 mainDispatcher = new g32(new LazyInitializer((byte) 12));
-    public final static g32 themeStore = new g32(new LazyInitializer((byte) 13));
+    public final static SynchronizedLazy ioDispatcher = new SynchronizedLazy(new LazyInitializer((byte) 11));
+    public final static SynchronizedLazy mainDispatcher = new SynchronizedLazy(new LazyInitializer((byte) 12));
+    public final static SynchronizedLazy themeStore = new SynchronizedLazy(new LazyInitializer((byte) 13));
 
     @Override
     public final void onCreate() {

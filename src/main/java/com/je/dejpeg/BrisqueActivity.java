@@ -3,11 +3,11 @@ package com.je.dejpeg;
 import android.os.Bundle;
 
 import unnamed.ActivityContent;
-import unnamed.ot;
-import unnamed.pt;
+import unnamed.RegistryActivity;
+import unnamed.ContentSetter;
 import unnamed.wt;
 
-public final class BrisqueActivity extends ot {
+public final class BrisqueActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
 
     @Override
@@ -20,6 +20,6 @@ public final class BrisqueActivity extends ot {
             return;
         }
         ActivityContent content = new ActivityContent(imageId, (BrisqueActivity)this, (byte)8);
-        pt.a((ot)this, (wt)(new wt(-1222257867, true, content)));
+        ContentSetter.a((RegistryActivity)this, (wt)(new wt(-1222257867, true, content)));
     }
 }

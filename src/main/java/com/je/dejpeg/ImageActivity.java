@@ -6,11 +6,11 @@ import android.os.Bundle;
 import unnamed.ActivityContent;
 import unnamed.CompareRequest;
 import unnamed.SingleImage;
-import unnamed.ot;
-import unnamed.pt;
+import unnamed.RegistryActivity;
+import unnamed.ContentSetter;
 import unnamed.wt;
 
-public final class ImageActivity extends ot {
+public final class ImageActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
 
     @Override
@@ -43,6 +43,6 @@ public final class ImageActivity extends ot {
         Object finalComparison = comparison;
         ActivityContent content = new ActivityContent(finalComparison, this, (byte) 16);
 
-        pt.a(this, new wt(1604956577, true, content));
+        ContentSetter.a(this, new wt(1604956577, true, content));
     }
 }

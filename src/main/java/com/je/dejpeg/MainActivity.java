@@ -12,64 +12,64 @@ import java.util.LinkedHashMap;
 import unnamed.ImageSource;
 import unnamed.Logger;
 import unnamed.StateInitializer;
-import unnamed.b80;
-import unnamed.f1;
-import unnamed.g32;
+import unnamed.EmptyLists;
+import unnamed.IntentStreams;
+import unnamed.SynchronizedLazy;
 import unnamed.gb2;
-import unnamed.gw0;
-import unnamed.h6;
+import unnamed.ObservedLifecycle;
+import unnamed.SplashScreenImpl;
 import unnamed.hr;
-import unnamed.i2;
-import unnamed.k2;
+import unnamed.ActivityContract;
+import unnamed.RegistryLifecycleObserver;
 import unnamed.mp0;
-import unnamed.mt;
-import unnamed.n2;
-import unnamed.o2;
-import unnamed.ot;
-import unnamed.pt;
-import unnamed.vv0;
-import unnamed.y02;
+import unnamed.ActivityRegistry;
+import unnamed.LifecycleContainer;
+import unnamed.RegistryLauncher;
+import unnamed.RegistryActivity;
+import unnamed.ContentSetter;
+import unnamed.LifecycleStates;
+import unnamed.StateHolder;
 import unnamed.y21;
-import unnamed.zz1;
+import unnamed.SplashScreenImpl31;
 
-public final class MainActivity extends ot {
+public final class MainActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
     public Intent lastIntent;
-    public final g32 stateHolder;
-    public final o2 pickLauncher;
+    public final SynchronizedLazy stateHolder;
+    public final RegistryLauncher pickLauncher;
 
     /**
      * The pick launcher is registered in the constructor because registration must happen before
      * the lifecycle reaches STARTED. Registering later throws below.
      */
     public MainActivity() {
-        this.stateHolder = new g32(new StateInitializer((byte) 6));
-        i2 contract = new i2((byte) 1);
+        this.stateHolder = new SynchronizedLazy(new StateInitializer((byte) 6));
+        ActivityContract contract = new ActivityContract((byte) 1);
 
         Logger callback = new Logger((byte) 19);
-        mt registry = this.m;
+        ActivityRegistry registry = this.m;
 
         // The counter makes each registration key unique within the process.
         String key = "activity_rq#" + l.getAndIncrement();
         LinkedHashMap map = registry.c;
-        gw0 owner = this.e;
-        if (owner.h.compareTo(vv0.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + ((gw0) owner).h + ". LifecycleOwners must call register before they are STARTED.").toString());
+        ObservedLifecycle owner = this.e;
+        if (owner.h.compareTo(LifecycleStates.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + ((ObservedLifecycle) owner).h + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
 
         registry.c(key);
         // Reuses the container already stored under this key, otherwise creates one bound to this
         // activity's lifecycle.
-        n2 lifecycleContainer = (n2) map.get(key);
+        LifecycleContainer lifecycleContainer = (LifecycleContainer) map.get(key);
         if (lifecycleContainer == null) {
-            lifecycleContainer = new n2(owner);
+            lifecycleContainer = new LifecycleContainer(owner);
         }
 
-        k2 observer = new k2(registry, key, callback, contract);
+        RegistryLifecycleObserver observer = new RegistryLifecycleObserver(registry, key, callback, contract);
         lifecycleContainer.a.a(observer);
         lifecycleContainer.b.add(observer);
         map.put(key, lifecycleContainer);
-        this.pickLauncher = new o2(registry, key, contract, (byte) 0);
+        this.pickLauncher = new RegistryLauncher(registry, key, contract, (byte) 0);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class MainActivity extends ot {
         }
         ImageSource imageRepo = (ImageSource) this.stateHolder.getValue();
 
-        y02 images = imageRepo.uris;
+        StateHolder images = imageRepo.uris;
         // Skip URIs that are already in the list
         for (Uri imagesUri : (Iterable<Uri>) images.getValue()) {
             // A URI already in the list leaves the list unchanged.
@@ -108,10 +108,10 @@ public final class MainActivity extends ot {
             case -1173264947:
                 if (!action.equals("android.intent.action.SEND")) return;
                 Uri singleUri = null;
-                // On API 33 and above the extra is read through f1.i. Older versions use the
+                // On API 33 and above the extra is read through IntentStreams.i. Older versions use the
                 // untyped getParcelableExtra.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    singleUri = (Uri) f1.i(intent);
+                    singleUri = (Uri) IntentStreams.i(intent);
                 } else {
                     singleUri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                 }
@@ -122,10 +122,10 @@ public final class MainActivity extends ot {
                 return;
             case -58484670:
                 if (!action.equals("android.intent.action.SEND_MULTIPLE")) return;
-                // uris stays b80.e unless the intent carries a non-null stream list.
-                Iterable uris = b80.e;
+                // uris stays EmptyLists.EMPTY unless the intent carries a non-null stream list.
+                Iterable uris = EmptyLists.EMPTY;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Iterable list = f1.j(intent);
+                    Iterable list = IntentStreams.j(intent);
                     if (list != null) uris = list;
                 } else {
                     Iterable list = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
@@ -142,7 +142,7 @@ public final class MainActivity extends ot {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ((Build.VERSION.SDK_INT >= 31) ? new zz1(this) : new h6(this, (byte) 26)).t();
+        ((Build.VERSION.SDK_INT >= 31) ? new SplashScreenImpl31(this) : new SplashScreenImpl(this, (byte) 26)).t();
         super.onCreate(savedInstanceState);
         y21.b.n(this);
         // The notification permission is requested only on API 33 and above, and only when the
@@ -151,7 +151,7 @@ public final class MainActivity extends ot {
             this.pickLauncher.F("android.permission.POST_NOTIFICATIONS");
         }
         handleIntent(getIntent());
-        pt.a(this, gb2.z);
+        ContentSetter.a(this, gb2.z);
     }
 
     @Override

@@ -22,8 +22,8 @@ import unnamed.LiteRtTileProcessor;
 import unnamed.NotificationFactory;
 import unnamed.ServiceMessageHandler;
 import unnamed.mp0;
-import unnamed.o31;
-import unnamed.x71;
+import unnamed.ServiceForeground;
+import unnamed.ProcessingNotificationBuilder;
 
 /**
  * Bound service. Clients talk to it through a Messenger, and it starts itself in the foreground
@@ -94,9 +94,9 @@ public final class ProcessingService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        x71 notificationBuilder = NotificationFactory.createBuilder(this);
+        ProcessingNotificationBuilder notificationBuilder = NotificationFactory.createBuilder(this);
 
-        notificationBuilder.f = x71.b(getString(R.string.processing));
+        notificationBuilder.f = ProcessingNotificationBuilder.b(getString(R.string.processing));
         notificationBuilder.i = 0;
         notificationBuilder.j = 0;
         notificationBuilder.k = true;
@@ -106,9 +106,9 @@ public final class ProcessingService extends Service {
             // The foreground start is chosen by API level. Below 29, the plain startForeground
             // call uses id 1001. On failure the error is only logged and setup continues.
             if (Build.VERSION.SDK_INT >= 35) {
-                o31.w(this, initialNotification);
+                ServiceForeground.w(this, initialNotification);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                o31.r(this, initialNotification);
+                ServiceForeground.r(this, initialNotification);
             } else {
                 this.startForeground(1001, initialNotification);
             }

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.lifecycle.LifecycleRegistry of an owner: {@code h} is its current state, kept current by observing it. */
-public final class gw0 implements LifecycleEventObserver {
+public final class ObservedLifecycle implements LifecycleEventObserver {
     public final Lifecycle g;
     public Lifecycle.State h;
 
-    public gw0(Lifecycle lifecycle) {
+    public ObservedLifecycle(Lifecycle lifecycle) {
         this.g = lifecycle;
         this.h = lifecycle.getCurrentState();
         lifecycle.addObserver(this);

@@ -6,7 +6,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 
 /** activity-compose ComponentActivity.setContent. */
-public final class pt {
+public final class ContentSetter {
     public static void a(ComponentActivity activity, Function2 content) {
         ComponentActivityKt.setContent(activity, null, content);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's outlined data-class helpers: hash accumulation and toString builders. */
-public final class u4 {
-    private u4() {
+public final class DataClassHelpers {
+    private DataClassHelpers() {
     }
 
     /** Adds a float's hash to the running hash, then multiplies by the factor. */

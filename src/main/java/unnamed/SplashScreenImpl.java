@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.core.splashscreen.SplashScreen;
 
 /** androidx.core.splashscreen SplashScreen.Impl (kind 26): {@code t()} installs the activity's splash screen. */
-public class h6 {
+public class SplashScreenImpl {
     private final Activity activity;
 
-    public h6(Activity activity, byte kind) {
+    public SplashScreenImpl(Activity activity, byte kind) {
         this.activity = activity;
     }
 

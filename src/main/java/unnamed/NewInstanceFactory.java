@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** androidx.lifecycle ViewModelProvider.NewInstanceFactory whose subclasses create through {@code a(cls)} and {@code b(cls, extras)}. */
-public abstract class pe2 extends ViewModelProvider.NewInstanceFactory {
+public abstract class NewInstanceFactory extends ViewModelProvider.NewInstanceFactory {
     public abstract ke2 a(Class cls);
 
-    public abstract ke2 b(Class cls, p41 extras);
+    public abstract ke2 b(Class cls, ComponentScope extras);
 
     @Override
     public ViewModel create(Class cls) {
@@ -17,6 +17,6 @@ public abstract class pe2 extends ViewModelProvider.NewInstanceFactory {
 
     @Override
     public ViewModel create(Class cls, CreationExtras extras) {
-        return (ViewModel) b(cls, new p41(extras));
+        return (ViewModel) b(cls, new ComponentScope(extras));
     }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** The observer of ActivityResultRegistry.register: registers with the activity's real registry, which delivers results while started; on ON_DESTROY the key's container is dropped. */
-public final class k2 implements LifecycleEventObserver {
-    private final mt registry;
+public final class RegistryLifecycleObserver implements LifecycleEventObserver {
+    private final ActivityRegistry registry;
     private final String key;
 
-    public k2(mt registry, String key, ActivityResultCallback callback, ActivityResultContract contract) {
+    public RegistryLifecycleObserver(ActivityRegistry registry, String key, ActivityResultCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         registry.d.put(key, registry.a.register(key, registry.b, contract, callback));

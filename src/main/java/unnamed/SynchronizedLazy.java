@@ -4,10 +4,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** kotlin.SynchronizedLazyImpl, as made by {@code lazy {}}: the initializer runs once, on first use. */
-public final class g32 implements Lazy {
+public final class SynchronizedLazy implements Lazy {
     private final Lazy lazy;
 
-    public g32(kotlin.jvm.functions.Function0 initializer) {
+    public SynchronizedLazy(kotlin.jvm.functions.Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

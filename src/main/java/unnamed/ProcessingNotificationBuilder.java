@@ -4,13 +4,13 @@ import android.app.Notification;
 import android.content.Context;
 
 /** NotificationCompat.Builder as ProcessingService sets it: content title {@code f}, progress max {@code i}, progress {@code j}, indeterminate {@code k}, applied by {@code a()} = build. */
-public final class x71 extends NotificationBuilder {
+public final class ProcessingNotificationBuilder extends NotificationBuilder {
     public CharSequence f;
     public int i;
     public int j;
     public boolean k;
 
-    public x71(Context context, String channelId) {
+    public ProcessingNotificationBuilder(Context context, String channelId) {
         super(context, channelId);
     }
 

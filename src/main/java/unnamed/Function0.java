@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin.jvm.functions.Function0 under the name the code uses. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}
