@@ -58,7 +58,7 @@ public final class ActionLambda implements ye0, Callback0 {
             }
 
             case 1: {
-                rl1 rl1Var = (rl1) obj2;
+                BooleanRef rl1Var = (BooleanRef) obj2;
                 m50 m50Var = (m50) obj;
                 boolean waiting = mp0.l(m50Var.x0(), "waiting");
                 boolean inRange;

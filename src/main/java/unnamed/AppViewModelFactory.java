@@ -5,7 +5,7 @@ import android.app.Application;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Classes assignable to ka are built through their Application constructor. All other classes go
+ * Classes assignable to ApplicationViewModel are built through their Application constructor. All other classes go
  * to qh.s.
  */
 public final class AppViewModelFactory extends NewInstanceFactory {
@@ -18,7 +18,7 @@ public final class AppViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final ke2 a(Class cls) {
+    public final FactoryViewModel a(Class cls) {
         Application application = this.application;
         // Without a stored application this path cannot work, so it throws instead of falling
         // back.
@@ -29,7 +29,7 @@ public final class AppViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final ke2 b(Class cls, ComponentScope extras) {
+    public final FactoryViewModel b(Class cls, ComponentScope extras) {
         // An application given at construction takes precedence over the one in extras.
         if (this.application != null) {
             return a(cls);
@@ -38,22 +38,22 @@ public final class AppViewModelFactory extends NewInstanceFactory {
         if (application != null) {
             return instantiateViewModel(cls, application);
         }
-        // A class that is not a ka subclass needs no application.
-        if (!ka.class.isAssignableFrom(cls)) {
+        // A class that is not a ApplicationViewModel subclass needs no application.
+        if (!ApplicationViewModel.class.isAssignableFrom(cls)) {
             return qh.s(cls);
         }
-        // A ka subclass with no application anywhere is an error.
+        // A ApplicationViewModel subclass with no application anywhere is an error.
         fe.r("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;
     }
 
-    public final ke2 instantiateViewModel(Class cls, Application application) {
-        if (ka.class.isAssignableFrom(cls)) {
-            ke2 viewModel;
+    public final FactoryViewModel instantiateViewModel(Class cls, Application application) {
+        if (ApplicationViewModel.class.isAssignableFrom(cls)) {
+            FactoryViewModel viewModel;
             try {
                 // Needs a public constructor taking exactly one Application. Every reflection
                 // failure is reported through fe.k.
-                viewModel = (ke2) cls.getConstructor(Application.class).newInstance(application);
+                viewModel = (FactoryViewModel) cls.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
                 fe.k("Cannot create an instance of ", cls, e);
                 return null;

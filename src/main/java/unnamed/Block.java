@@ -9,7 +9,7 @@ public final class Block extends n22 implements cf0 {
     public final Object value;
     public final Object second;
 
-    public Block(Object first, Object value, Object second, ax completion) {
+    public Block(Object first, Object value, Object second, Continuation completion) {
         super(2, completion);
         this.first = first;
         this.value = value;
@@ -17,7 +17,7 @@ public final class Block extends n22 implements cf0 {
     }
 
     @Override
-    public ax p(ax completion, Object scope) {
+    public Continuation p(Continuation completion, Object scope) {
         return new Block(first, value, second, completion);
     }
 

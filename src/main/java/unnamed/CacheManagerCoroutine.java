@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves ten labels, 0 to 8 plus 9 as default. The label picks the argument types in p
@@ -31,7 +34,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
     public final byte label;
 
 
-    public CacheManagerCoroutine(Object firstArg, Object secondArg, Object thirdArg, ax continuation, byte label) {
+    public CacheManagerCoroutine(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = firstArg;
@@ -42,7 +45,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
     /**
      * Used by labels 6 and 9, which have no firstArg here; p later sets it from obj.
      */
-    public CacheManagerCoroutine(Object secondArg, Object thirdArg, ax continuation, byte label) {
+    public CacheManagerCoroutine(Object secondArg, Object thirdArg, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = secondArg;
@@ -55,7 +58,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
         Unit unit = Unit.INSTANCE;
 
         ny scope = (ny) obj;
-        ax completion = (ax) obj2;
+        Continuation completion = (Continuation) obj2;
         // Labels 0, 2, 4, 8 and default discard r's result and return unit. Labels 1, 3, 5, 6 and
         // 7 return it.
         switch (kind) {
@@ -89,7 +92,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
     }
 
     @Override
-    public final ax p(ax completion, Object obj) {
+    public final Continuation p(Continuation completion, Object obj) {
         // Each call builds a fresh instance with the same arguments and the given completion, so
         // one instance is never resumed twice.
         byte kind = this.label;
@@ -215,7 +218,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     // Only a non-null num exactly equal to Integer.MAX_VALUE, with a non-empty
                     // list, passes.
                     if (num != null && num.intValue() >= Integer.MAX_VALUE && !resultUris.isEmpty()) {
-                        ((ye0) thirdArg).i(hr.z0(resultUris));
+                        ((ye0) thirdArg).i(CollectionsKt.toList(resultUris));
                     }
 
                     return unit;
@@ -230,8 +233,8 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     context3.getClass();
                     imageFile.getClass();
                     // Output goes in the cache directory. Its name is built by DataClassHelpers.m from
-                    // la0.l0(imageFile), "_share." and the format extension.
-                    File outputFile2 = new File(context3.getCacheDir(), DataClassHelpers.m(la0.l0(imageFile), "_share.", ext));
+                    // FilesKt.getNameWithoutExtension(imageFile), "_share." and the format extension.
+                    File outputFile2 = new File(context3.getCacheDir(), DataClassHelpers.m(FilesKt.getNameWithoutExtension(imageFile), "_share.", ext));
                     FileOutputStream outputStream2 = new FileOutputStream(outputFile2);
                     // On a write failure the stream goes to fi.p with the error, which is then
                     // rethrown; otherwise it is closed before sharing.
@@ -298,7 +301,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                                 String displayName = ImageUtils.getDisplayName(context5, uri2);
                                 String path = uri2.getPath();
                                 // A null path passes null to vi.i.
-                                vi.i(context5, path != null ? j12.o0(path, '/', path) : null, uuid);
+                                vi.i(context5, path != null ? StringsKt.substringAfterLast(path, '/', path) : null, uuid);
 
                                 StateHolder progress = imageRepository.status;
                                 // Progress is 1-based against the full list size, so the second of

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation ({@link ax}) as the continuation a dispatched one wraps. */
+/** kotlin.coroutines.Continuation ({@link Continuation}) as the continuation a dispatched one wraps. */
 public interface DelegateContinuation extends Continuation {
 }

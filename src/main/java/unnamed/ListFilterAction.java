@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ListFilterAction implements nb0 {
     /** Selects which body invoke runs. */
@@ -16,7 +17,7 @@ public final class ListFilterAction implements nb0 {
     }
 
     @Override
-    public final Object invoke(Object p1, ax continuation) {
+    public final Object invoke(Object p1, Continuation continuation) {
         byte mode = this.mode;
         Unit u = Unit.INSTANCE;
         ProcessingViewModel viewModel = this.viewModel;
@@ -72,7 +73,7 @@ public final class ListFilterAction implements nb0 {
                 while (true) {
                     Object current = source.getValue();
                     Iterable list = (List) current;
-                    ArrayList arrayList = new ArrayList(ir.n0(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Object next : list) {
                         ImageItem gk = (ImageItem) next;
                         if (gk.pendingNotice) gk = ImageItem.a(gk, null, null, null, null, true, false, 2047);

@@ -9,7 +9,7 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
     public final o1 options;
     public final kf params;
 
-    public ModelLoadCoroutine(kl source, i71 config, o1 options, kf params, ax continuation) {
+    public ModelLoadCoroutine(kl source, i71 config, o1 options, kf params, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.config = config;
@@ -21,13 +21,13 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
     public final Object invoke(Object p1, Object p2) {
         ny scope = (ny) p1;
         // Each call runs a fresh copy bound to the given scope, starting from Unit.INSTANCE.
-        ModelLoadCoroutine instance = (ModelLoadCoroutine) create((ax) p2, scope);
+        ModelLoadCoroutine instance = (ModelLoadCoroutine) create((Continuation) p2, scope);
         Unit u = Unit.INSTANCE;
         return instance.invokeSuspend(u);
     }
 
     @Override
-    public final ax create(ax completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         o1 options = this.options;
         kf params = this.params;
         ModelLoadCoroutine instance = new ModelLoadCoroutine(this.source, this.config, options, params, completion);

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** androidx.lifecycle ViewModelProvider.NewInstanceFactory whose subclasses create through {@code a(cls)} and {@code b(cls, extras)}. */
 public abstract class NewInstanceFactory extends ViewModelProvider.NewInstanceFactory {
-    public abstract ke2 a(Class cls);
+    public abstract FactoryViewModel a(Class cls);
 
-    public abstract ke2 b(Class cls, ComponentScope extras);
+    public abstract FactoryViewModel b(Class cls, ComponentScope extras);
 
     @Override
     public ViewModel create(Class cls) {

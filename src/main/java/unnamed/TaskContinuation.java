@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation under the name ComposeHelpers' debug string takes (as ax). */
-public interface TaskContinuation extends ax {
+/** kotlin.coroutines.Continuation under the name ComposeHelpers' debug string takes (as Continuation). */
+public interface TaskContinuation extends Continuation {
 }

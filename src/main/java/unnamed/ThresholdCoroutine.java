@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class ThresholdCoroutine extends n22 implements cf0 {
     public float threshold;
 
-    public ThresholdCoroutine(int i, ax continuation) {
+    public ThresholdCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -16,7 +16,7 @@ public final class ThresholdCoroutine extends n22 implements cf0 {
         float threshold2 = ((Number) obj).floatValue();
 
         // g routes through p so each run gets a fresh coroutine holding the threshold.
-        ThresholdCoroutine coroutine = (ThresholdCoroutine) p((ax) obj1, threshold2);
+        ThresholdCoroutine coroutine = (ThresholdCoroutine) p((Continuation) obj1, threshold2);
 
         Unit unit;
         unit = Unit.INSTANCE;
@@ -24,7 +24,7 @@ public final class ThresholdCoroutine extends n22 implements cf0 {
     }
 
     @Override
-    public final ax p(ax continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Arity is always 2 here, whatever i the original was built with.
         ThresholdCoroutine coroutine = new ThresholdCoroutine(2, continuation);
         float threshold2 = ((Number) obj).floatValue();

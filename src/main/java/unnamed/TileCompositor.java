@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fields change type with mode. In mode 0 they hold a scaler, a bitmap, a canvas and a paint. In
@@ -32,7 +35,7 @@ public final class TileCompositor implements AutoCloseable {
         compiledModel.getClass();
         this.source = spec;
         ArrayList inputs = spec.d;
-        int inputCapacity = x01.a0(ir.n0(inputs, 10));
+        int inputCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(inputs, 10));
         // The map capacity is never below 16.
         LinkedHashMap inputBuffers = new LinkedHashMap(inputCapacity < 16 ? 16 : inputCapacity);
         for (Object next : inputs) {
@@ -41,14 +44,14 @@ public final class TileCompositor implements AutoCloseable {
         }
         this.result = inputBuffers;
         ArrayList outputs = ((f82) this.source).g;
-        int outputCapacity = x01.a0(ir.n0(outputs, 10));
+        int outputCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(outputs, 10));
         LinkedHashMap outputBuffers = new LinkedHashMap(outputCapacity >= 16 ? outputCapacity : 16);
         for (Object next2 : outputs) {
             outputBuffers.put(next2, CompiledModel.p(compiledModel, (String) next2));
         }
         this.target = outputBuffers;
         // The buffer is looked up by spec.e among the output buffers.
-        this.auxiliary = (TensorBuffer) x01.Z(((f82) this.source).e, (Map) this.target);
+        this.auxiliary = (TensorBuffer) MapsKt.getValue((Map) this.target, ((f82) this.source).e);
     }
 
     /**
@@ -73,19 +76,19 @@ public final class TileCompositor implements AutoCloseable {
                 if (maxX < 0) {
                     maxX = 0;
                 }
-                int srcX = i41.j(scaledOffsetX, 0, maxX);
+                int srcX = RangesKt.coerceIn(scaledOffsetX, 0, maxX);
                 int scaledOffsetY = ((lb1) this.source).b(offsetY);
                 int height = bitmap.getHeight() - 1;
                 if (height >= 0) {
                     maxY = height;
                 }
-                int srcY = i41.j(scaledOffsetY, 0, maxY);
+                int srcY = RangesKt.coerceIn(scaledOffsetY, 0, maxY);
                 int dstX = ((lb1) this.source).a(tile.b.a);
                 int dstY = ((lb1) this.source).b(tile.b.b);
                 // At least 1 pixel, and never more than remains after srcX. For example, width 100
                 // and srcX 90 allow at most 10.
-                int drawWidth = i41.j(((lb1) this.source).a(tile.b.c + tile.b.a) - dstX, 1, bitmap.getWidth() - srcX);
-                int drawHeight = i41.j(((lb1) this.source).b(tile.b.d + tile.b.b) - dstY, 1, bitmap.getHeight() - srcY);
+                int drawWidth = RangesKt.coerceIn(((lb1) this.source).a(tile.b.c + tile.b.a) - dstX, 1, bitmap.getWidth() - srcX);
+                int drawHeight = RangesKt.coerceIn(((lb1) this.source).b(tile.b.d + tile.b.b) - dstY, 1, bitmap.getHeight() - srcY);
                 ((Canvas) this.target).drawBitmap(bitmap, new Rect(srcX, srcY, srcX + drawWidth, srcY + drawHeight), new Rect(dstX, dstY, dstX + drawWidth, dstY + drawHeight), (Paint) this.auxiliary);
             } else {
                 throw new IllegalStateException("Tile sink is already finished");

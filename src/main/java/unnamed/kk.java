@@ -8,14 +8,14 @@ public final class kk extends n22 implements cf0 {
     public final Object target;
     public final byte kind;
 
-    public kk(Object target, ax completion, byte kind) {
+    public kk(Object target, Continuation completion, byte kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public ax p(ax completion, Object value) {
+    public Continuation p(Continuation completion, Object value) {
         return new kk(target, completion, kind);
     }
 

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda whose create is p(completion, value) and invokeSuspend is r. */
-public abstract class n22 extends SuspendLambda implements ax {
-    public n22(int arity, ax completion) {
+public abstract class n22 extends SuspendLambda implements unnamed.Continuation {
+    public n22(int arity, unnamed.Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract ax p(ax completion, Object value);
+    public abstract unnamed.Continuation p(unnamed.Continuation completion, Object value);
 
     public abstract Object r(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return p(ax.of(completion), ny.of(value));
+        return p(unnamed.Continuation.of(completion), ny.of(value));
     }
 
     @Override

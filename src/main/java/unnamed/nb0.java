@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** kotlinx.coroutines.flow.FlowCollector whose emit is named invoke(value, continuation). */
 public interface nb0 extends FlowCollector<Object> {
-    Object invoke(Object value, ax continuation);
+    Object invoke(Object value, unnamed.Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return invoke(value, ax.of(continuation));
+        return invoke(value, unnamed.Continuation.of(continuation));
     }
 }

@@ -9,8 +9,8 @@ import kotlin.io.ByteStreamsKt;
 
 /** Static holder: {@code s} = the new-instance factory's create (a view model by its no-argument constructor); {@code p} = kotlin.io.ByteStreamsKt.copyTo. */
 public final class qh {
-    public static ke2 s(Class cls) {
-        return (ke2) ViewModelProvider.NewInstanceFactory.getInstance().create(cls);
+    public static FactoryViewModel s(Class cls) {
+        return (FactoryViewModel) ViewModelProvider.NewInstanceFactory.getInstance().create(cls);
     }
 
     public static long p(InputStream input, OutputStream output) {

@@ -9,7 +9,7 @@ public final class sx extends n22 implements cf0 {
     public final Object second;
     public final byte kind;
 
-    public sx(Object first, Object second, ax completion, byte kind) {
+    public sx(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -17,7 +17,7 @@ public final class sx extends n22 implements cf0 {
     }
 
     @Override
-    public ax p(ax completion, Object value) {
+    public Continuation p(Continuation completion, Object value) {
         return new sx(first, second, completion, kind);
     }
 

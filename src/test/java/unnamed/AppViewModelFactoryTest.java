@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppViewModelFactoryTest {
-    public static class AppModel extends ka {
+    public static class AppModel extends ApplicationViewModel {
         public AppModel(Application application) {
             super(application);
         }

@@ -18,7 +18,6 @@ import unnamed.SynchronizedLazy;
 import unnamed.gb2;
 import unnamed.ObservedLifecycle;
 import unnamed.SplashScreenImpl;
-import unnamed.hr;
 import unnamed.ActivityContract;
 import unnamed.RegistryLifecycleObserver;
 import unnamed.mp0;
@@ -31,6 +30,7 @@ import unnamed.LifecycleStates;
 import unnamed.StateHolder;
 import unnamed.y21;
 import unnamed.SplashScreenImpl31;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
@@ -92,7 +92,7 @@ public final class MainActivity extends RegistryActivity {
                 return;
             }
         }
-        images.j(null, hr.D0((Collection<Uri>) images.getValue(), uri));
+        images.j(null, CollectionsKt.plus((Collection<Uri>) images.getValue(), uri));
     }
 
     public final void handleIntent(Intent intent) {

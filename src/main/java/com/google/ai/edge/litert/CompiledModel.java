@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import unnamed.cq0;
-import unnamed.hr;
-import unnamed.ir;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Java wrapper over a native compiled model handle. The static helpers take raw native handles, so
@@ -96,20 +95,20 @@ public final class CompiledModel extends cq0 {
         compiledModel.b();
         long j = compiledModel.e;
         String[] inputKeys = (String[]) ((Collection) linkedHashMap.keySet()).toArray(new String[0]);
-        ArrayList arrayList = new ArrayList(ir.n0(linkedHashMap.values(), 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashMap.values(), 10));
         Iterator it = linkedHashMap.values().iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(((TensorBuffer) it.next()).e));
         }
-        long[] inputHandles = hr.J0(arrayList);
+        long[] inputHandles = CollectionsKt.toLongArray(arrayList);
 
         String[] outputKeys = (String[]) ((Collection) linkedHashMap2.keySet()).toArray(new String[0]);
-        ArrayList arrayList2 = new ArrayList(ir.n0(linkedHashMap2.values(), 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashMap2.values(), 10));
         Iterator it2 = linkedHashMap2.values().iterator();
         while (it2.hasNext()) {
             arrayList2.add(Long.valueOf(((TensorBuffer) it2.next()).e));
         }
-        long[] outputHandles = hr.J0(arrayList2);
+        long[] outputHandles = CollectionsKt.toLongArray(arrayList2);
         nativeRunBySignatureWithMap(j, "", inputKeys, inputHandles, outputKeys, outputHandles);
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 /** androidx.lifecycle.AndroidViewModel. */
-public abstract class ka extends AndroidViewModel implements ke2 {
-    public ka(Application application) {
+public abstract class ApplicationViewModel extends AndroidViewModel implements FactoryViewModel {
+    public ApplicationViewModel(Application application) {
         super(application);
     }
 }

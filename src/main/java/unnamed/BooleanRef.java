@@ -1,6 +1,6 @@
 package unnamed;
 
 /** kotlin.jvm.internal.Ref.BooleanRef (final there): a captured, mutable boolean, named e. */
-public final class rl1 {
+public final class BooleanRef {
     public boolean e;
 }
