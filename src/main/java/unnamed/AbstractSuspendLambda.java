@@ -13,6 +13,6 @@ public abstract class AbstractSuspendLambda extends SuspendLambda implements unn
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(unnamed.Continuation.of(completion), ny.of(value));
+        return create(unnamed.Continuation.of(completion), CoroutineScope.of(value));
     }
 }

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * One class serves ten labels, 0 to 8 plus 9 as default. The label picks the argument types in p
  * and the body in r.
  */
-public final class CacheManagerCoroutine extends n22 implements cf0 {
+public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
     public final Object thirdArg;
     public final Object secondArg;
     public Object firstArg;
@@ -57,7 +57,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
         byte kind = this.label;
         Unit unit = Unit.INSTANCE;
 
-        ny scope = (ny) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         // Labels 0, 2, 4, 8 and default discard r's result and return unit. Labels 1, 3, 5, 6 and
         // 7 return it.
@@ -112,7 +112,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
             case 5:
                 return new CacheManagerCoroutine((AbstractList) this.firstArg, (Context) second, (Registry) third, completion, (byte) 5);
             case 6: {
-                // obj, the launching scope, becomes firstArg, and r later reads it as ny.
+                // obj, the launching scope, becomes firstArg, and r later reads it as CoroutineScope.
                 CacheManagerCoroutine saveAllCoroutine = new CacheManagerCoroutine((kg1) second, (i52) third, completion, (byte) 6);
                 saveAllCoroutine.firstArg = obj;
                 return saveAllCoroutine;
@@ -309,7 +309,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                                 Integer current = new Integer(position);
                                 int total = uris.size();
                                 Integer count = new Integer(total);
-                                progress.j(null, new fc1(current, count));
+                                progress.j(null, new Pair(current, count));
 
                                 loadedImage = new Colors(uuid, uri2, displayName, loadedBitmaps.a, loadedBitmaps.b, loadedBitmaps.c, null, null, null, bl0.a, false, false, false);
                             } else {
@@ -334,7 +334,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                 }
                 case 6: {
                     q61.I(obj);
-                    ny scope2 = (ny) this.firstArg;
+                    CoroutineScope scope2 = (CoroutineScope) this.firstArg;
                     kg1 model1 = (kg1) secondArg;
                     i52 model2 = (i52) thirdArg;
 
@@ -369,7 +369,7 @@ public final class CacheManagerCoroutine extends n22 implements cf0 {
                     return unit;
                 }
                 default: {
-                    ny launchScope = (ny) this.firstArg;
+                    CoroutineScope launchScope = (CoroutineScope) this.firstArg;
                     q61.I(obj);
 
                     // Each sa gets its own kk job, launched in order in launchScope.

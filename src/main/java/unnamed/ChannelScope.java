@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.CoroutineScope ({@link ny}) as rememberCoroutineScope gives it. */
-public interface ChannelScope extends ny {
+/** kotlinx.coroutines.CoroutineScope ({@link CoroutineScope}) as rememberCoroutineScope gives it. */
+public interface ChannelScope extends CoroutineScope {
 }

@@ -9,7 +9,7 @@ public final class ImageConverter {
     }
 
     /** The FloatImage and the alpha values (0..1, one per pixel). */
-    public static fc1 toFloatImage(Bitmap bitmap) {
+    public static Pair toFloatImage(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] argb = new int[width * height];
@@ -22,7 +22,7 @@ public final class ImageConverter {
             rgb[3 * i + 2] = Color.blue(argb[i]) / 255f;
             alpha[i] = Color.alpha(argb[i]) / 255f;
         }
-        return new fc1(new FloatImage(width, height, rgb), alpha);
+        return new Pair(new FloatImage(width, height, rgb), alpha);
     }
 
     public static Bitmap toBitmap(int width, int height, float[] rgb, float[] alpha) {

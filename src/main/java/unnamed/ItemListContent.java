@@ -5,14 +5,14 @@ import kotlin.Unit;
 
 /**
  * Renders one row per element of items, with a 2.0F spacer between rows. Each element must be an
- * fc1 whose e is a String key and whose f is a z21 type, or the casts below throw
+ * Pair whose first is a String key and whose second is a z21 type, or the casts below throw
  * ClassCastException.
  */
 public final class ItemListContent implements df0 {
     public final ArrayList items;
     public final y21 owner;
     public final s51 primaryState;
-    public final ny host;
+    public final CoroutineScope host;
     public final String label;
     public final pu1 handler;
     public final s51 selection;
@@ -23,7 +23,7 @@ public final class ItemListContent implements df0 {
     public final hx0 config;
     public final s51 dialogState;
 
-    public ItemListContent(ArrayList items, y21 owner, s51 primaryState, ny host, String label, pu1 handler, s51 selection, nc1 offset, s51 pendingState, s51 enabled, String title, hx0 config, s51 dialogState) {
+    public ItemListContent(ArrayList items, y21 owner, s51 primaryState, CoroutineScope host, String label, pu1 handler, s51 selection, nc1 offset, s51 pendingState, s51 enabled, String title, hx0 config, s51 dialogState) {
         this.items = items;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -66,9 +66,9 @@ public final class ItemListContent implements df0 {
                     throw null;
                 }
 
-                fc1 pair = (fc1) element;
-                String key = (String) pair.e;
-                z21 type = (z21) pair.f;
+                Pair pair = (Pair) element;
+                String key = (String) pair.first;
+                z21 type = (z21) pair.second;
 
                 v02 selection = this.selection;
                 boolean selected;
@@ -139,7 +139,7 @@ public final class ItemListContent implements df0 {
 
                 s51 primaryState = this.primaryState;
                 boolean primaryChanged = composer.f(primaryState);
-                ny host = this.host;
+                CoroutineScope host = this.host;
                 boolean hostChanged = primaryChanged | composer.h(host);
                 String label = this.label;
                 boolean labelChanged = hostChanged | composer.f(label);

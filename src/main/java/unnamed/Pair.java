@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.Pair with first and second as fields; kotlin.Pair is final, so this wraps one (fc1 is the same pair under another name). */
+/** kotlin.Pair with first and second as fields; kotlin.Pair is final, so this wraps one. */
 public class Pair {
     public final Object first;
     public final Object second;

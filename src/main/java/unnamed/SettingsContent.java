@@ -73,7 +73,7 @@ public final class SettingsContent implements cf0 {
             ModelSelection selection = (ModelSelection) viewModel.settings.modelSelection.getValue();
             ArrayList models = new ArrayList();
             for (String name : viewModel.installedModels()) {
-                models.add(new fc1(name, ModelType.of(name)));
+                models.add(new Pair(name, ModelType.of(name)));
             }
             s51 pendingState = remembered(kc, null);
             s51 deleteState = remembered(kc, null);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.CoroutineScope under the name ProcessingViewModel uses (same as ny). */
-public interface TaskScope extends ny {
+/** kotlinx.coroutines.CoroutineScope under the name ProcessingViewModel uses (same as CoroutineScope). */
+public interface TaskScope extends CoroutineScope {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ThresholdCoroutine extends n22 implements cf0 {
+public final class ThresholdCoroutine extends SuspendLambda implements cf0 {
     public float threshold;
 
     public ThresholdCoroutine(int i, Continuation continuation) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.CoroutineScope under the name ComposeLambda kind 7 uses (as ny). */
-public interface WorkScope extends ny {
+/** kotlinx.coroutines.CoroutineScope under the name ComposeLambda kind 7 uses (as CoroutineScope). */
+public interface WorkScope extends CoroutineScope {
 }

@@ -9,11 +9,11 @@ public interface cf0 extends Function2<Object, Object, Object> {
         return invoke(p1, p2);
     }
 
-    /** A suspend call from library code gets its scope and continuation as the ny and unnamed.Continuation that g casts them to. */
+    /** A suspend call from library code gets its scope and continuation as the CoroutineScope and unnamed.Continuation that g casts them to. */
     @Override
     default Object invoke(Object p1, Object p2) {
         if (p2 instanceof Continuation) {
-            return g(ny.of(p1), unnamed.Continuation.of((Continuation) p2));
+            return g(CoroutineScope.of(p1), unnamed.Continuation.of((Continuation) p2));
         }
         return g(p1, p2);
     }

@@ -7,7 +7,7 @@ public final class ej implements ne0 {
     final s51 primaryState;
     final String key;
 
-    public ej(ny host, s51 primaryState, String label, pu1 handler, String key, z21 type) {
+    public ej(CoroutineScope host, s51 primaryState, String label, pu1 handler, String key, z21 type) {
         this.primaryState = primaryState;
         this.key = key;
     }

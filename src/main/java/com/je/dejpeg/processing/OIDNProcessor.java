@@ -13,7 +13,7 @@ import unnamed.ExifUtils;
 import unnamed.FloatImage;
 import unnamed.ImageConverter;
 import unnamed.Logger;
-import unnamed.fc1;
+import unnamed.Pair;
 import unnamed.fi;
 
 /**
@@ -87,9 +87,9 @@ public final class OIDNProcessor {
         }
 
         try {
-            fc1 pair = ImageConverter.toFloatImage(bitmapN);
-            FloatImage parsedImage = (FloatImage) pair.e;
-            float[] base = (float[]) pair.f;
+            Pair pair = ImageConverter.toFloatImage(bitmapN);
+            FloatImage parsedImage = (FloatImage) pair.first;
+            float[] base = (float[]) pair.second;
 
             // Tile padding is always 0 from this path.
             float[] denoised = nativeDenoise(parsedImage.pixels, parsedImage.width, parsedImage.height, params.quality, params.tileSize, params.tileOverlap, 0, params.tiles, params.quiet, params.timeout);

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda whose create is p(completion, value) and invokeSuspend is r. */
-public abstract class n22 extends SuspendLambda implements unnamed.Continuation {
-    public n22(int arity, unnamed.Continuation completion) {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements unnamed.Continuation {
+    public SuspendLambda(int arity, unnamed.Continuation completion) {
         super(arity, completion);
     }
 
@@ -15,7 +14,7 @@ public abstract class n22 extends SuspendLambda implements unnamed.Continuation 
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return p(unnamed.Continuation.of(completion), ny.of(value));
+        return p(unnamed.Continuation.of(completion), CoroutineScope.of(value));
     }
 
     @Override
