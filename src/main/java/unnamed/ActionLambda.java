@@ -45,7 +45,7 @@ public final class ActionLambda implements ye0, Callback0 {
             case 0: {
                 wv1 wv1Var = (wv1) obj2;
                 gn1 layerScope = (gn1) obj;
-                float offset = ((mc1) wv1Var.e.i).g();
+                float offset = ((FloatState) wv1Var.e.i).g();
                 float height = Float.intBitsToFloat((int) (layerScope.d() & 0xffffffffL));
                 // Skips on NaN or zero height to avoid dividing by zero. For example, offset 50
                 // and height 100 give a pivot y of 1.5.
@@ -83,7 +83,7 @@ public final class ActionLambda implements ye0, Callback0 {
             }
 
             case 2: {
-                zu1 zu1Var = (zu1) obj2;
+                LayerShape zu1Var = (LayerShape) obj2;
                 gn1 gn1Var = (gn1) obj;
                 gn1Var.E(gn1Var.b() * f);
                 gn1Var.G(zu1Var);
@@ -92,10 +92,10 @@ public final class ActionLambda implements ye0, Callback0 {
             }
 
             default: {
-                ma2 ma2Var = (ma2) obj2;
+                TransitionFrameDriver ma2Var = (TransitionFrameDriver) obj2;
                 long longValue = (Long) obj;
                 boolean finished = ma2Var.g();
-                oc1 startTime = ma2Var.h;
+                LongState startTime = ma2Var.h;
                 if (!finished) {
                     // Long.MIN_VALUE marks an unset start time; the first frame records it.
                     if (startTime.g() == Long.MIN_VALUE) {

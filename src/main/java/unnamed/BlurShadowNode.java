@@ -90,7 +90,7 @@ public final class BlurShadowNode extends c31 implements b60 {
                 Paint nativePaint = paint.a;
 
                 float radius = scope.D(0.5f);
-                float halfSize = fw1.b(canvasScope.d()) / 2.0f;
+                float halfSize = SizeEquality.b(canvasScope.d()) / 2.0f;
                 // Stroke width is twice the radius, capped at halfSize and rounded up. For
                 // example, radius 3.2 with halfSize 10 gives 8.
                 paint.l((float) Math.ceil(radius > halfSize ? halfSize : radius) * 2.0f);

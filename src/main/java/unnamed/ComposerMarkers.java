@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty-slot marker ({@link av#a}) as ComposeHelpers reads it. */
+/** The empty-slot marker ({@link EmptySlot#a}) as ComposeHelpers reads it. */
 public final class ComposerMarkers {
-    public static final EmptyMarker EMPTY = av.a;
+    public static final EmptyMarker EMPTY = EmptySlot.a;
 }

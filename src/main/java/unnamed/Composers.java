@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty-slot marker ({@link av#a}) as the Kotlin files read it. */
+/** The empty-slot marker ({@link EmptySlot#a}) as the Kotlin files read it. */
 public final class Composers {
-    public static final EmptyMarker EMPTY = av.a;
+    public static final EmptyMarker EMPTY = EmptySlot.a;
 }

@@ -29,7 +29,7 @@ public final class ContentLambdas implements cf0 {
     public static ContentLambda remember(int key, Object block, Object composer) {
         xf0 c = xf0.of(composer);
         Object value = c.rememberedValue();
-        if (value == av.a) {
+        if (value == EmptySlot.a) {
             value = new ContentLambda(key, true, block);
             c.updateRememberedValue(value);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** mutableFloatStateOf ({@link nc1}) as UiHelpers holds the compare divider; get = floatValue. */
-public final class DividerPosition extends nc1 {
+/** mutableFloatStateOf ({@link SnapshotFloatState}) as UiHelpers holds the compare divider; get = floatValue. */
+public final class DividerPosition extends SnapshotFloatState {
     public DividerPosition(float value) {
         super(value);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Type of the empty-slot marker in ComposeHelpers ({@link av#a}). */
+/** Type of the empty-slot marker in ComposeHelpers ({@link EmptySlot#a}). */
 public interface EmptyMarker {
 }

@@ -79,7 +79,7 @@ public final class ImportSectionContent implements df0 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit u = Unit.INSTANCE;
-        zu marker = av.a;
+        zu marker = EmptySlot.a;
         s51 modelState = this.modelState;
         s51 downloadState = this.downloadState;
         s51 settingsState = this.settingsState;
@@ -103,9 +103,9 @@ public final class ImportSectionContent implements df0 {
                     // 1 when the c2 held by settingsState has a non-null a; this decides whether
                     // the options button is shown.
                     int hasModelFile = ((c2) settingsState.getValue()).a != null ? 1 : 0;
-                    ay0 importButtonMod = vi.e0(1, 2, composer, 54);
-                    ay0 downloadButtonMod = vi.e0(2, 2, composer, 54);
-                    ay0 settingsButtonMod = vi.e0(1, 1, composer, 54);
+                    SegmentedItemShape importButtonMod = vi.e0(1, 2, composer, 54);
+                    SegmentedItemShape downloadButtonMod = vi.e0(2, 2, composer, 54);
+                    SegmentedItemShape settingsButtonMod = vi.e0(1, 1, composer, 54);
                     // With a model file, settings takes the same vi.e0(2, 2) modifier as download,
                     // and options takes the import one.
                     if (hasModelFile != 0) {
@@ -149,7 +149,7 @@ public final class ImportSectionContent implements df0 {
                         u31.u(ImageUtils.Stretch, composer, hashCode);
                         u31.s(composer);
                         u31.u(ImageUtils.Start, composer, modifier);
-                        d31 modifier2 = cp1.a();
+                        d31 modifier2 = RowWeight.a();
                         je rowSpec = new je(2, new fe((byte) 0));
                         HorizontalBias alignment = ImageUtils.VerticalBiasTop;
                         zr column1 = yr.a(rowSpec, alignment, composer, 0);
@@ -190,7 +190,7 @@ public final class ImportSectionContent implements df0 {
                         // Closes the first column; the row stays open until the second column
                         // closes.
                         composer.p(true);
-                        d31 modifier4 = cp1.a();
+                        d31 modifier4 = RowWeight.a();
                         zr column2 = yr.a(new je(2, new fe((byte) 0)), alignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
                         ae1 localScope3 = composer.l();

@@ -16,14 +16,14 @@ public final class ItemListContent implements df0 {
     public final String label;
     public final pu1 handler;
     public final s51 selection;
-    public final nc1 offset;
+    public final SnapshotFloatState offset;
     public final s51 pendingState;
     public final s51 enabled;
     public final String title;
     public final hx0 config;
     public final s51 dialogState;
 
-    public ItemListContent(ArrayList items, y21 owner, s51 primaryState, CoroutineScope host, String label, pu1 handler, s51 selection, nc1 offset, s51 pendingState, s51 enabled, String title, hx0 config, s51 dialogState) {
+    public ItemListContent(ArrayList items, y21 owner, s51 primaryState, CoroutineScope host, String label, pu1 handler, s51 selection, SnapshotFloatState offset, s51 pendingState, s51 enabled, String title, hx0 config, s51 dialogState) {
         this.items = items;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -97,7 +97,7 @@ public final class ItemListContent implements df0 {
                 composer.W(-1381671315, groupKey);
 
                 a31 baseModifier = a31.a;
-                zu empty = av.a;
+                zu empty = EmptySlot.a;
                 d31 upperPartModifiers;
 
                 // Each branch opens its own group (distinct ids to Y) and closes it with p(false).
@@ -111,7 +111,7 @@ public final class ItemListContent implements df0 {
                         layerBlock = new gj(this.offset, (byte) 1);
                         composer.i0(layerBlock);
                     }
-                    upperPartModifiers = gi2.y(baseModifier, (ye0) layerBlock);
+                    upperPartModifiers = GraphicsLayerModifier.y(baseModifier, (ye0) layerBlock);
                     composer.p(false);
                 } else {
                     composer.Y(117976525);
@@ -132,7 +132,7 @@ public final class ItemListContent implements df0 {
                 ne0 labelGetter = (ne0) cachedStart;
 
                 il0 startIcon = vi.I();
-                p60 colorSchemeKey = g11.a;
+                p60 colorSchemeKey = ThemeLocal.a;
                 long startColor = ((e11) composer.j(colorSchemeKey)).a.j;
 
                 c32 textStyle = new c32(labelGetter, startIcon, startColor);

@@ -38,7 +38,7 @@ public final class LayoutChildrenFunction implements ye0 {
             tr0 layoutDirection = layoutScope.getLayoutDirection();
 
             // The same start.e, end.e and style.a go to every element.
-            uk.d(scope, element, measurable, layoutDirection, this.start.e, this.end.e, style.a);
+            EmptyBox.d(scope, element, measurable, layoutDirection, this.start.e, this.end.e, style.a);
             index++;
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModifierNodeFactory extends c31 implements sc1 {
-    public ii alignment;
+    public VerticalAlignment alignment;
 
     @Override
     public final Object createNode(Defaults parentScope, Object current) {
@@ -10,7 +10,7 @@ public final class ModifierNodeFactory extends c31 implements sc1 {
         if (node == null) {
             node = new yo1();
         }
-        ii alignment = this.alignment;
+        VerticalAlignment alignment = this.alignment;
         node.c = new vy(alignment);
         return node;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** SnapshotMutableStateImpl ({@link qc1}) under the name CompositionContextImpl uses. */
-public class PolicyState extends qc1 {
+/** SnapshotMutableStateImpl ({@link SnapshotState}) under the name CompositionContextImpl uses. */
+public class PolicyState extends SnapshotState {
     public PolicyState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         super(value, policy);
     }

@@ -94,7 +94,7 @@ public final class ProcessingTopBar implements cf0 {
 
     private static s51 state(xf0 c) {
         Object remembered = c.M();
-        if (remembered == av.a) {
+        if (remembered == EmptySlot.a) {
             remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
             c.i0(remembered);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The restart scope ({@link yk1}) under the name BrisqueAssessor and ComposeHelpers use. */
-public class RestartScope extends yk1 {
+/** The restart scope ({@link ScopeUpdater}) under the name BrisqueAssessor and ComposeHelpers use. */
+public class RestartScope extends ScopeUpdater {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The restart scope ({@link yk1}) under the name UiHelpers uses; endRestartGroup returns these. */
+/** The restart scope ({@link ScopeUpdater}) under the name UiHelpers uses; endRestartGroup returns these. */
 public final class ScopeUpdate extends RestartScope {
 }

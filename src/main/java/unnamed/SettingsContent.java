@@ -83,7 +83,7 @@ public final class SettingsContent implements cf0 {
                 pendingState.setValue(null);
             }
             s51 selectionState = (s51) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName));
-            new ItemListContent(models, y21.b, deleteState, null, null, viewModel::deleteModel, selectionState, new nc1(0F),
+            new ItemListContent(models, y21.b, deleteState, null, null, viewModel::deleteModel, selectionState, new SnapshotFloatState(0F),
                     pendingState, (s51) VectorPainters.mutableStateOf(true), null, null, (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
             String asked = (String) deleteState.getValue();
             kc.Y(-5);
@@ -122,7 +122,7 @@ public final class SettingsContent implements cf0 {
     /** A state kept across recompositions, holding initial at first. */
     private static s51 remembered(Composer kc, Object initial) {
         Object remembered = kc.M();
-        if (remembered == av.a) {
+        if (remembered == EmptySlot.a) {
             remembered = VectorPainters.mutableStateOf(initial);
             kc.i0(remembered);
         }

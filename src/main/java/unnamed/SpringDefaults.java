@@ -4,5 +4,5 @@ public abstract class SpringDefaults implements mf2 {
     /**
      * One spec is built once and shared by every implementation.
      */
-    public static final qc1 defaultSpec = k61.N(new lg1(0));
+    public static final SnapshotState defaultSpec = k61.N(new lg1(0));
 }

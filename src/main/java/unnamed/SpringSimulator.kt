@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Size
  * in pixels (FloatBits); Java reads the offset packed through getOffset.
  */
 open class SpringSimulator {
-    @JvmField val value = nc1(1f)
+    @JvmField val value = SnapshotFloatState(1f)
     @JvmField val vector: MutableState<Any> = mutableStateOf(FloatBits(Offset.Zero.packedValue))
 
     val scaleState get() = value

@@ -59,7 +59,7 @@ public abstract class StateProvider {
         if (targetState == null) {
             if (request.e) {
                 // A new q60 takes f and c, falling back to BrisqueAssessor.t when c is null.
-                targetState = new q60(new qc1(request.f, request.c == null ? BrisqueAssessor.t : request.c));
+                targetState = new q60(new SnapshotState(request.f, request.c == null ? BrisqueAssessor.t : request.c));
             } else {
                 ye0 onObtain = request.d;
                 if (onObtain != null) {

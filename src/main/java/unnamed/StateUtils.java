@@ -14,7 +14,7 @@ public class StateUtils {
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */
     public static SnapshotValue rememberUpdated(Object value, xf0 composer) {
         Object state = composer.rememberedValue();
-        if (state == av.a) {
+        if (state == EmptySlot.a) {
             state = mutableState(value);
             composer.updateRememberedValue(state);
         }

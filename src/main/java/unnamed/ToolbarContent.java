@@ -22,7 +22,7 @@ public final class ToolbarContent implements cf0 {
         // default branch.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        zu emptyValue = av.a;
+        zu emptyValue = EmptySlot.a;
         ne0 callback = this.content;
         switch (b) {
             case 0:
@@ -93,7 +93,7 @@ public final class ToolbarContent implements cf0 {
                     }
                     ne0 onClick = (ne0) remembered4;
                     ac1 defaults = qn.a;
-                    vi.f(null, label, onClick, false, qn.f(((e11) composer4.j(g11.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
+                    vi.f(null, label, onClick, false, qn.f(((e11) composer4.j(ThemeLocal.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
                 } else {
                     composer4.S();
                 }

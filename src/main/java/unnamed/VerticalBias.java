@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBias implements n3 {
+public final class VerticalBias implements VerticalAligner {
     public final float bias;
 
     public VerticalBias(float bias) {

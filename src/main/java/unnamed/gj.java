@@ -15,7 +15,7 @@ public final class gj implements ye0 {
 
     @Override
     public Object invoke(Object scope) {
-        ((GraphicsLayerScope) scope).setTranslationX(((nc1) a).getFloatValue());
+        ((GraphicsLayerScope) scope).setTranslationX(((SnapshotFloatState) a).getFloatValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public interface gn1 {
 
     void E(float shadowElevation);
 
-    void G(zu1 shape);
+    void G(LayerShape shape);
 
     void l(boolean clip);
 }

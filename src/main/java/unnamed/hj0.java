@@ -65,10 +65,10 @@ public abstract class hj0 {
         } else {
             composer.S();
         }
-        yk1 scope = composer.t();
+        ScopeUpdater scope = composer.t();
         if (scope != null) {
             // The restart lambda re-invokes with the caller's original changed and defaults.
-            scope.d = new gj0(imageVector, contentDescription, usedModifier, tint, changed, defaults, (byte) 0);
+            scope.d = new IconRestart(imageVector, contentDescription, usedModifier, tint, changed, defaults, (byte) 0);
         }
     }
 
@@ -117,19 +117,19 @@ public abstract class hj0 {
             // and composer.e reports one.
             boolean tintChanged = ((dirty & 0x1c00) ^ 0xc00) > 2048 && composer.e(tint) || (dirty & 0xc00) == 2048;
             Object cachedFilter = composer.M();
-            zu empty = av.a;
+            zu empty = EmptySlot.a;
 
             if (tintChanged || cachedFilter == empty) {
                 // A tint equal to nr.g gives a null filter. The null is cached too, which is why
                 // the cache test compares against the empty marker, not null.
-                if (tb2.a(tint, nr.g)) {
+                if (ColorEquality.a(tint, nr.g)) {
                     cachedFilter = null;
                 } else {
-                    cachedFilter = new pi(5, tint);
+                    cachedFilter = new TintFilter(5, tint);
                 }
                 composer.i0(cachedFilter);
             }
-            pi colorFilter = (pi) cachedFilter;
+            TintFilter colorFilter = (TintFilter) cachedFilter;
 
             d31 semantics;
             if (contentDescription != null) {
@@ -139,10 +139,10 @@ public abstract class hj0 {
                 Object block = composer.M();
                 // The semantics block is rebuilt only when the description field is 32.
                 if (descriptionChanged || block == empty) {
-                    block = new k3(contentDescription, (byte) 4);
+                    block = new SemanticsLambdas(contentDescription, (byte) 4);
                     composer.i0(block);
                 }
-                semantics = it1.a(base, false, (ye0) block);
+                semantics = SemanticsModifier.a(base, false, (ye0) block);
                 composer.p(false);
             } else {
                 composer.Y(-536844101);
@@ -152,7 +152,7 @@ public abstract class hj0 {
 
             // If painter.d() equals that constant, or both its packed float halves are infinite,
             // the default 24.0F size modifier is used.
-            if (!fw1.a(painter.d(), 9205357640488583168L)) {
+            if (!SizeEquality.a(painter.d(), 9205357640488583168L)) {
                 long size = painter.d();
                 if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (size & 0xffffffffL)))) {
@@ -163,14 +163,14 @@ public abstract class hj0 {
             }
 
             // Modifier order: caller modifier, then size fallback, then painter, then semantics.
-            uk.a(lp0.K(usedModifier.d(base), painter, ow.b, colorFilter, 22).d(semantics), composer, 0);
+            EmptyBox.a(lp0.K(usedModifier.d(base), painter, ContentScales.b, colorFilter, 22).d(semantics), composer, 0);
         } else {
             composer.S();
         }
 
-        yk1 scope = composer.t();
+        ScopeUpdater scope = composer.t();
         if (scope != null) {
-            scope.d = new gj0(painter, contentDescription, usedModifier, tint, changed, defaults, (byte) 1);
+            scope.d = new IconRestart(painter, contentDescription, usedModifier, tint, changed, defaults, (byte) 1);
         }
     }
 }

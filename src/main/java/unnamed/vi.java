@@ -11,8 +11,8 @@ public final class vi {
     }
 
     /** material3 SegmentedButtonDefaults.itemShape(index, count) with the theme's base shape. */
-    public static ay0 e0(int index, int count, xf0 composer, int changed) {
-        return new ay0(androidx.compose.material3.SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer.real(), 0, 4));
+    public static SegmentedItemShape e0(int index, int count, xf0 composer, int changed) {
+        return new SegmentedItemShape(androidx.compose.material3.SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer.real(), 0, 4));
     }
 
     public static void h0() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged singleton class of the runtime; {@link av#a}, the empty-slot marker, is one of them. */
+/** R8-merged singleton class of the runtime; {@link EmptySlot#a}, the empty-slot marker, is one of them. */
 public class zu implements EmptyMarker, SlotMarker {
     public final byte kind;
 

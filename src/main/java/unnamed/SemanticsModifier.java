@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /** Static holder: Modifier.semantics ({@code a}). */
-public class it1 {
-    protected it1() {
+public class SemanticsModifier {
+    protected SemanticsModifier() {
     }
 
     public static d31 a(d31 modifier, boolean mergeDescendants, ye0 properties) {

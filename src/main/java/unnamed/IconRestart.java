@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart lambdas of hj0's Icon: kind 0 re-runs hj0.a (image vector), kind 1 hj0.b (painter). */
-public final class gj0 implements cf0 {
+public final class IconRestart implements cf0 {
     public final Object image;
     public final String contentDescription;
     public final d31 modifier;
@@ -13,7 +13,7 @@ public final class gj0 implements cf0 {
     public final int defaults;
     public final byte kind;
 
-    public gj0(Object image, String contentDescription, d31 modifier, long tint, int changed, int defaults, byte kind) {
+    public IconRestart(Object image, String contentDescription, d31 modifier, long tint, int changed, int defaults, byte kind) {
         this.image = image;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 
 /** runtime MutableFloatState ({@link #real}): g = floatValue. */
-public final class mc1 {
+public final class FloatState {
     public final MutableFloatState real;
 
-    public mc1(MutableFloatState real) {
+    public FloatState(MutableFloatState real) {
         this.real = real;
     }
 

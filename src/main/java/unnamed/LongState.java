@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 
 /** runtime MutableLongState ({@link #real}): g = longValue, h = set it. */
-public final class oc1 {
+public final class LongState {
     public final MutableLongState real;
 
-    public oc1(MutableLongState real) {
+    public LongState(MutableLongState real) {
         this.real = real;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.ui.Alignment.Vertical under its minified name. */
-public interface ii extends androidx.compose.ui.Alignment.Vertical {
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * block set on {@code d} (or {@code updateBlock}, {@code block}) with the composer adapter when the runtime
  * recomposes the scope.
  */
-public class yk1 implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public class ScopeUpdater implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public Function2 d;
     public Function2 updateBlock;
     public Function2 block;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 /** SnapshotMutableFloatStateImpl, the state mutableFloatStateOf makes, under the code's name. */
-public class nc1 extends SnapshotMutableFloatStateImpl {
-    public nc1(float value) {
+public class SnapshotFloatState extends SnapshotMutableFloatStateImpl {
+    public SnapshotFloatState(float value) {
         super(value);
     }
 }

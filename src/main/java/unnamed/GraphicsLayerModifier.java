@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /** Modifier.graphicsLayer(block) ({@link #y}). */
-public final class gi2 {
-    private gi2() {
+public final class GraphicsLayerModifier {
+    private GraphicsLayerModifier() {
     }
 
     public static d31 y(d31 modifier, ye0 block) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.Alignment.Vertical as the code implements it: align is calculatePosition. */
-public interface n3 extends ii, VerticalAlign, BiasAlignment {
+public interface VerticalAligner extends VerticalAlignment, VerticalAlign, BiasAlignment {
     int calculatePosition(int size, int space);
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 
 /** Static holder: the content-less Box(modifier) ({@code a}). */
-public class uk {
-    protected uk() {
+public class EmptyBox {
+    protected EmptyBox() {
     }
 
     public static void a(d31 modifier, xf0 composer, int changed) {

@@ -4,9 +4,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 
 /** The theme local ({@link #a}) whose value is an {@link e11} of the current colour scheme. */
-public final class g11 {
+public final class ThemeLocal {
     public static final p60 a = new p60(CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new e11(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))));
 
-    private g11() {
+    private ThemeLocal() {
     }
 }

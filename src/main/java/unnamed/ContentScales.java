@@ -3,6 +3,6 @@ package unnamed;
 import androidx.compose.ui.layout.ContentScale;
 
 /** ContentScale constants: {@code b} = Fit. */
-public final class ow {
+public final class ContentScales {
     public static final ContentScale b = ContentScale.Companion.getFit();
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Holder of the empty-slot marker: the composer adapter's rememberedValue returns {@link #a} where
  * the real composer returns Composer.Empty.
  */
-public final class av {
+public final class EmptySlot {
     public static final zu a = new Marker((byte) 0);
 }

@@ -5,11 +5,11 @@ package unnamed;
  * finished ({@link #g()}), the start time ({@link #h}), the running flag ({@code a.a}), the
  * animation ({@link #b}), the play time ({@link #g}) and the step ({@link #h(long, boolean)}).
  */
-public abstract class ma2 {
+public abstract class TransitionFrameDriver {
     public Running a;
     public Object b;
-    public oc1 g;
-    public oc1 h;
+    public LongState g;
+    public LongState h;
 
     public abstract boolean g();
 

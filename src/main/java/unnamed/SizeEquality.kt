@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 
 /** Static holder: `a` = Size equality of two packed sizes. */
-object fw1 {
+object SizeEquality {
     @JvmStatic
     fun a(first: Long, second: Long): Boolean = Size(first) == Size(second)
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** Static holder: `a` = Color equality of two packed colors. */
-object tb2 {
+object ColorEquality {
     @JvmStatic
     fun a(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** RowScope's Modifier.weight(1f) under its minified name (a). */
-public final class cp1 {
-    private cp1() {
+public final class RowWeight {
+    private RowWeight() {
     }
 
     public static d31 a() {
