@@ -385,7 +385,7 @@ public final class BrisqueAssessor
         int $changed = n | (c.changed(drawable) ? 4 : 2);
         $receiver = drawable;
         if (c.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.instance;
             ModifierChain paneled = SizeModifiers.applySize(modifier, SizeDefaults.FULL);
             boolean changed = c.changed($receiver);
             Object cachedValue = c.rememberedValue();

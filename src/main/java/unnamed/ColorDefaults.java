@@ -16,7 +16,7 @@ public abstract class ColorDefaults {
     }
 
     /** ui-graphics RectangleShape. */
-    public static final BasicShape rectangleShape = new BasicShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final Shape rectangleShape = new Shape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     /** foundation Modifier.background(color, shape). */
     public static d31 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {

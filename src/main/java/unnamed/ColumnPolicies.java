@@ -8,7 +8,7 @@ public class ColumnPolicies {
     protected ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
-        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 }

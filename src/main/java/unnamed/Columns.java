@@ -8,7 +8,7 @@ public class Columns {
     protected Columns() {
     }
 
-    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
-        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 }

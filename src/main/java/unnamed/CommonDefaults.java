@@ -18,7 +18,7 @@ public class CommonDefaults implements SnapshotMutationPolicy {
     public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     /** Alignment.Top. */
-    public static final VerticalAlign alignTop = new VerticalBias(-1.0F);
+    public static final VerticalAlignment alignTop = new VerticalBias(-1.0F);
     /** Alignment.Start. */
     public static final Position alignStart = new HorizontalBias(-1.0F);
     /** Alignment.TopStart. */

@@ -25,7 +25,7 @@ public final class CompareBody implements df0 {
     public final boolean hasOutput;
     public final ImageItem before;
     public final ProcessingViewModel viewModel;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final FeedbackHandler feedback;
     public final String imageLabel;
@@ -33,7 +33,7 @@ public final class CompareBody implements df0 {
     public final MutableValue glassSlider;
     public final MutableValue busy;
 
-    public CompareBody(Bitmap beforeBitmap, Bitmap afterBitmap, boolean sameImage, boolean hasOutput, ImageItem before, ProcessingViewModel viewModel, TaskScope scope, Context context,
+    public CompareBody(Bitmap beforeBitmap, Bitmap afterBitmap, boolean sameImage, boolean hasOutput, ImageItem before, ProcessingViewModel viewModel, CoroutineScope scope, Context context,
             FeedbackHandler feedback, String imageLabel, AppPreferences preferences, MutableValue glassSlider, MutableValue busy) {
         this.beforeBitmap = beforeBitmap;
         this.afterBitmap = afterBitmap;
@@ -101,9 +101,9 @@ public final class CompareBody implements df0 {
                         return Unit.INSTANCE;
                     }
                 };
-                UiModifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(EmptyModifier.INSTANCE, Alignment.Companion.getBottomEnd()), 16.0F);
+                UiModifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(ModifierCompanion.instance, Alignment.Companion.getBottomEnd()), 16.0F);
                 Surfaces.render(Sizing.width(Sizing.height(placement, 56.0F), 56.0F), shape, colors.first, colors.second, 3.0F, 3.0F,
-                        Lambdas.remember(-1470119432, new ComposeLambda(shape, interaction, onSave, onSaveAs, (byte) 1), c), c, 12804102, 64);
+                        ContentLambdas.remember(-1470119432, new ComposeLambda(shape, interaction, onSave, onSaveAs, (byte) 1), c), c, 12804102, 64);
                 c.end(false);
             } else {
                 c.startReplaceGroup(-1180254906);

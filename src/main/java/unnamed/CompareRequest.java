@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompareRequest implements ImageTarget {
+public final class CompareRequest implements CompareTarget {
     public final String imageId;
     public final String compareImageId;
 
@@ -13,7 +13,7 @@ public final class CompareRequest implements ImageTarget {
         this.compareImageId = compareImageId;
     }
 
-    @Override // unnamed.ImageTarget
+    @Override // unnamed.CompareTarget
     public final String getImageId() {
         return this.imageId;
     }

@@ -679,7 +679,7 @@ public abstract class ComposeHelpers {
         // 0x13 picks bit 0 plus the low state bit of each field, and 18 is 0x12.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MenuColors colors = BuildersKt.containerColors(((ThemeSpec) composer.consume(ThemeLocals.THEME)).colors.menuContainer, 0L, 0L, composer, 16777214);
-            ComposeCore.spacer(composer, Sizing.height(EmptyModifier.INSTANCE, 10.0F));
+            ComposeCore.spacer(composer, Sizing.height(ModifierCompanion.instance, 10.0F));
             PopupPosition position = Bundles.rememberPosition(1, 1, composer, 54);
             // A field value of 4 means checked changed. Only then is the remembered toggle action
             // rebuilt with the new value; otherwise the old one is reused.
@@ -934,7 +934,7 @@ public abstract class ComposeHelpers {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             StateValue saveDialog = ComposeFlows.collectState(viewModel.listStateFlow, composer);
             StateValue dialog = ComposeFlows.collectState(viewModel.dialogStateFlow, composer);
             // Counts as changed when viewModel's field reads 256, or when it is flagged for
@@ -1123,10 +1123,10 @@ public abstract class ComposeHelpers {
             Motion motion = Motion.INSTANCE;
             FiniteSpec spec = Motion.defaultSpec;
             StateValue chevronRotation = Animations.animateFloat(rotation, spec, "chevronRotation", composer, 3072, 20);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.instance;
             UiModifier boxModifier = ComposeFlows.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1146,8 +1146,8 @@ public abstract class ComposeHelpers {
             ComposeCore.updaterInit(composer);
             NodeSetter setModifier = CommonDefaults.setModifier;
             ComposeCore.updaterSet(setModifier, composer, boxModifier);
-            VerticalAlign alignTop = CommonDefaults.alignTop;
-            RowPolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
+            VerticalAlignment alignTop = CommonDefaults.alignTop;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ComposeFlows.materializeModifier(composer, base);
@@ -1400,7 +1400,7 @@ public abstract class ComposeHelpers {
         return new ValueBox(value == null ? Lookup.nullMarker : value);
     }
 
-    public static final String toDebugString(TaskContinuation continuation) {
+    public static final String toDebugString(Continuation continuation) {
         if (continuation instanceof QueuedTask) {
             return ((QueuedTask) continuation).toString();
         }
@@ -1602,11 +1602,11 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-1375761717);
         int dirty = changed | (composer.changedInstance(slider) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlign alignTop = CommonDefaults.alignTop;
+            VerticalAlignment alignTop = CommonDefaults.alignTop;
             // Padding ends up as 4 left and right, then top 4 and bottom 16. Mask 2 zeroes the
             // vertical value (already 0), and mask 5 (1 | 4) zeroes start and end.
             UiModifier rowModifier = paddingEachDefault(paddingSymmetricDefault(Sizing.FILL_WIDTH, 4.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 16.0F, 5);
-            RowPolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposeFlows.materializeModifier(composer, rowModifier);
@@ -1625,7 +1625,7 @@ public abstract class ComposeHelpers {
             String label = ComposeCore.stringRes(R.string.quality, composer);
             ThemeLocalKey themeKey = ThemeLocals.THEME;
             TextAppearance labelStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyLabel;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.instance;
             Texts.text(label, Sizing.width(base, 52.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
             int sliderBits = dirty & 0xe;
             // A field value of 4 means the caller already knows slider changed; otherwise the
@@ -1867,7 +1867,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            UiModifier dialogModifier = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, UnitValue.INSTANCE, handler);
+            UiModifier dialogModifier = PointerModifiers.pointerInput(ModifierCompanion.instance, UnitValue.INSTANCE, handler);
             boolean confirmChanged = (dirtyHigh & 0xe) == 4 | composer.changed(text) | composer.changed(selectedFormat) | composer.changedInstance(slider);
             Object confirmValue = composer.rememberedValue();
             if (confirmChanged || confirmValue == empty) {
@@ -1937,10 +1937,10 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(menuValue);
             }
             MutableValue menuOpen = (MutableValue) menuValue;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, EmptyModifier.INSTANCE);
+            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.constructorFactory);
@@ -2054,7 +2054,7 @@ public abstract class ComposeHelpers {
                 currentColor = negativeButton;
             } else {
                 if (noModifier != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = ModifierCompanion.instance;
                 }
                 // Defaults: empty modifier, no negative color, dismiss label "", buttons hidden,
                 // confirm allowed.
@@ -2066,7 +2066,7 @@ public abstract class ComposeHelpers {
                 }
             }
             composer.endDefaults();
-            CornerShape shape = CornerShapes.rounded(16.0F);
+            Shape shape = CornerShapes.rounded(16.0F);
             long containerColor = ((ThemeSpec) composer.consume(ThemeLocals.THEME)).colors.dialogContainer;
             composer.startReplaceGroup(579703259);
             composer.end(false);
@@ -2102,8 +2102,8 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changedInstance(left) ? 4 : 2) | (composer.changedInstance(right) ? 32 : 16) | (composer.changedBoolean(leftShowsOutput) ? 256 : 128) | (composer.changedBoolean(rightShowsOutput) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FillElement fillWidth = Sizing.FILL_WIDTH;
-            VerticalAlign alignTop = CommonDefaults.alignTop;
-            RowPolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
+            VerticalAlignment alignTop = CommonDefaults.alignTop;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier rowModifier = ComposeFlows.materializeModifier(composer, fillWidth);
@@ -2126,7 +2126,7 @@ public abstract class ComposeHelpers {
             NodeSetter setModifier = CommonDefaults.setModifier;
             ComposeCore.updaterSet(setModifier, composer, rowModifier);
             UiModifier leftWeight = RowModifiers.weighted();
-            LayoutPolicy leftPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignStartBox, false);
+            MeasurePolicy leftPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignStartBox, false);
             int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap leftLocals = composer.currentLocalMap();
             UiModifier leftModifier = ComposeFlows.materializeModifier(composer, leftWeight);
@@ -2144,7 +2144,7 @@ public abstract class ComposeHelpers {
             ImageLabelMenu(leftShowsOutput ? leftName.concat(" (output)") : leftName, left.hasOutput(), onLeftToggle, composer, 384);
             composer.end(true);
             UiModifier rightWeight = RowModifiers.weighted();
-            LayoutPolicy rightPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignEndBox, false);
+            MeasurePolicy rightPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignEndBox, false);
             int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rightLocals = composer.currentLocalMap();
             UiModifier rightModifier = ComposeFlows.materializeModifier(composer, rightWeight);
@@ -2187,7 +2187,7 @@ public abstract class ComposeHelpers {
             FillElement fillSize = Sizing.FILL_SIZE;
             ThemeLocalKey themeKey = ThemeLocals.THEME;
             UiModifier background = ResultContract.background(fillSize, ((ThemeSpec) composer.consume(themeKey)).colors.background, ResultContract.RECTANGLE);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Lookup.arrangementTop, CommonDefaults.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Lookup.arrangementTop, CommonDefaults.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier columnModifier = ComposeFlows.materializeModifier(composer, background);
@@ -2235,10 +2235,10 @@ public abstract class ComposeHelpers {
                 subtitleColor = defaults.subtitle;
             }
             AppBars.topAppBar(title, null, navigation, null, 0.0F, null, new BarColors(containerColor, scrolledColor, navColor, titleColor, actionColor, subtitleColor), null, composer, dirty2 & 0xe | 0x180, 442);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, EmptyModifier.INSTANCE);
+            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2268,7 +2268,7 @@ public abstract class ComposeHelpers {
     public static UiModifier animateContentSize(FiniteSpec spec) {
         ContentAlign alignment = CommonDefaults.contentAlignment;
         // The clip comes before the size animation in the chain.
-        return MiscUtils.clipToBounds(EmptyModifier.INSTANCE).then(new SizeAnimationElement(spec, alignment));
+        return MiscUtils.clipToBounds(ModifierCompanion.instance).then(new SizeAnimationElement(spec, alignment));
     }
 
     public static final Bitmap asAndroidBitmap(ImageBitmapImpl image) {

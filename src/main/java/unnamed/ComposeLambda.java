@@ -22,7 +22,7 @@ public final class ComposeLambda implements cf0 {
     @Override // unnamed.cf0
     public final Object g(Object first, Object second) {
         byte kind = this.kind;
-        UiModifier baseModifier = EmptyModifier.INSTANCE;
+        UiModifier baseModifier = ModifierCompanion.instance;
         Marker emptySlot = SlotMarkers.EMPTY;
         WorkItem workItem = NodeFactories.DEFAULT;
         Unit unit = Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements cf0 {
                     SpacingPair spacing = PaddingDefaults.compute(((ConfigHolder) composer.j(LocalConfig.KEY)).config.spacing, composer);
                     InsetsValue insets = Insets.of(7, composer);
                     String addImagesText = ComposeOps.getString(R.string.add_images, composer);
-                    BoxPolicy boxPolicy = Layouts.boxPolicy(ImageUtils.TopStart, false);
+                    MeasurePolicy boxPolicy = Layouts.boxPolicy(ImageUtils.TopStart, false);
                     int keyHash = Long.hashCode(composer.T);
                     LocalsMap locals = composer.l();
                     UiModifier modifier = ModifierOps.materialize(composer, baseModifier);
@@ -74,7 +74,7 @@ public final class ComposeLambda implements cf0 {
                     ComposeOps.set(ImageUtils.Stretch, composer, Integer.valueOf(keyHash));
                     ComposeOps.applyChanges(composer);
                     ComposeOps.set(ImageUtils.Start, composer, modifier);
-                    Surfaces.render(Sizing.FILL, insets, spacing.first, spacing.second, 3.0f, 3.0f, Lambdas.remember(1197234743, new AddImagesButton(insets, interactionState, addImagesText, mutableState, processingViewModel, mutableState2), composer), composer, 12804102, 64);
+                    Surfaces.render(Sizing.FILL, insets, spacing.first, spacing.second, 3.0f, 3.0f, ContentLambdas.remember(1197234743, new AddImagesButton(insets, interactionState, addImagesText, mutableState, processingViewModel, mutableState2), composer), composer, 12804102, 64);
                     // The same mutableState2 handed to AddImagesButton also decides whether the
                     // dialog below is shown.
                     boolean showing = (Boolean) mutableState2.getValue();
@@ -85,7 +85,7 @@ public final class ComposeLambda implements cf0 {
                         rememberedToggle = new StateToggle(mutableState2, (byte) 6);
                         composer.i0(rememberedToggle);
                     }
-                    StringMatcher.showDialog(showing, (FloatProvider) rememberedToggle, null, null, null, null, 0L, 0.0f, Lambdas.remember(-1640873107, new PanelContent(mutableState, mutableState3, mutableState2, processingViewModel), composer), composer, 48);
+                    StringMatcher.showDialog(showing, (FloatProvider) rememberedToggle, null, null, null, null, 0L, 0.0f, ContentLambdas.remember(-1640873107, new PanelContent(mutableState, mutableState3, mutableState2, processingViewModel), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.S();
@@ -121,7 +121,7 @@ public final class ComposeLambda implements cf0 {
                         composer2.i0(onLongClick);
                     }
                     UiModifier clickModifier = ModifierFactory.pressable(insetModifier, interactionState2, localInstance, false, saveImageText, role, saveAsText, clickAction, (FloatProvider) onLongClick, 388);
-                    BoxPolicy boxPolicy2 = Layouts.boxPolicy(ImageUtils.Pending, false);
+                    MeasurePolicy boxPolicy2 = Layouts.boxPolicy(ImageUtils.Pending, false);
                     int keyHash2 = Long.hashCode(composer2.T);
                     LocalsMap locals2 = composer2.l();
                     UiModifier modifier2 = ModifierOps.materialize(composer2, clickModifier);
@@ -157,9 +157,9 @@ public final class ComposeLambda implements cf0 {
                         composer3.i0(rememberedSetter);
                     }
                     // The StateSetter is built only on EMPTY and attached through withCallback to
-                    // the caller's modifierArg, not to EmptyModifier.
+                    // the caller's modifierArg, not to ModifierCompanion.
                     UiModifier layoutModifier = LayoutModifiers.withCallback(modifierArg, (ye0) rememberedSetter);
-                    BoxPolicy boxPolicy3 = Layouts.boxPolicy(ImageUtils.TopStart, true);
+                    MeasurePolicy boxPolicy3 = Layouts.boxPolicy(ImageUtils.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.T);
                     LocalsMap locals3 = composer3.l();
                     UiModifier modifier3 = ModifierOps.materialize(composer3, layoutModifier);
@@ -225,7 +225,7 @@ public final class ComposeLambda implements cf0 {
                 if (composer6.P(changed5 & 1, (changed5 & 3) != 2)) {
                     WeakHashMap views = WindowRegistry.VIEWS;
                     Background background = Clock.obtain(composer6).background;
-                    Clock.render(null, null, null, null, null, 0, 0L, 0L, new ValueProvider(background, 16), Lambdas.remember(-1833777283, new PanelContent(processingViewModel2, denoiserSettings, context, mutableState5, (byte) 1), composer6), composer6, 805306368);
+                    Clock.render(null, null, null, null, null, 0, 0L, 0L, new ValueProvider(background, 16), ContentLambdas.remember(-1833777283, new PanelContent(processingViewModel2, denoiserSettings, context, mutableState5, (byte) 1), composer6), composer6, 805306368);
                 } else {
                     composer6.S();
                 }
@@ -241,7 +241,7 @@ public final class ComposeLambda implements cf0 {
                 return unit;
             case 7:
                 SizeTracker sizeTracker = (SizeTracker) firstArg;
-                WorkScope workScope = (WorkScope) secondArg;
+                CoroutineScope workScope = (CoroutineScope) secondArg;
                 Signal signal = (Signal) thirdArg;
                 Signal signal2 = (Signal) fourthArg;
                 StepResult stepResult = (StepResult) first;
@@ -262,7 +262,7 @@ public final class ComposeLambda implements cf0 {
                 xf0 composer8 = (xf0) first;
                 int changed8 = (Integer) second;
                 if (composer8.P(changed8 & 1, (changed8 & 3) != 2)) {
-                    // baseModifier is still EmptyModifier here. It is replaced only for
+                    // baseModifier is still ModifierCompanion here. It is replaced only for
                     // FixedInsets or SafeInsets, so any other InsetsValue adds nothing beyond size
                     // and padding.
                     UiModifier sized = Sizing.wrap(baseModifier, SizeAnchor.PRIMARY, SizeAnchor.SECONDARY);
@@ -282,7 +282,7 @@ public final class ComposeLambda implements cf0 {
                     // Size constraints come first, then any inset element, then padding2 is
                     // applied to the combined result.
                     UiModifier padded = ComposeHelpers.withPadding(sized.combine(baseModifier), padding2);
-                    RowPolicy rowPolicy = Rows.policy(Arrangements.START, ImageUtils.HorizontalBiasCenter, composer8, 54);
+                    MeasurePolicy rowPolicy = Rows.policy(Arrangements.START, ImageUtils.HorizontalBiasCenter, composer8, 54);
                     int keyHash8 = Long.hashCode(composer8.T);
                     LocalsMap locals8 = composer8.l();
                     UiModifier modifier8 = ModifierOps.materialize(composer8, padded);

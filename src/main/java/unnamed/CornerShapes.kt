@@ -5,5 +5,5 @@ import androidx.compose.ui.unit.dp
 
 /** foundation RoundedCornerShape(dp) under the name ComposeHelpers uses. */
 object CornerShapes {
-    @JvmStatic fun rounded(radius: Float) = CornerShape(RoundedCornerShape(radius.dp))
+    @JvmStatic fun rounded(radius: Float) = Shape(RoundedCornerShape(radius.dp))
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class DispatchedContinuation implements Continuation, Runnable {
     public DispatchedTask dispatcher;
-    public DelegateContinuation delegate;
+    public Continuation delegate;
     public Object state;
     public int resumeMode;
     public Object countOrElement;

@@ -239,7 +239,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         interactionSource: InteractionTracker,
         modifier: UiModifier,
         colors: TextFieldColorScheme,
-        shape: OutlineShape,
+        shape: Shape,
         focusedThickness: Float,
         unfocusedThickness: Float,
         composer: UiComposer,
@@ -282,7 +282,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             composer.startDefaults()
             // While the stored defaults are still valid, they stand and only the slots of
-            // defaulted widths are cleared. Otherwise defaults are applied: EmptyModifier, 2.0
+            // defaulted widths are cleared. Otherwise defaults are applied: ModifierCompanion, 2.0
             // focused width and 1.0 unfocused width.
             if ((changed and 1) != 0 && !composer.areDefaultsInvalid()) {
                 composer.skipToGroupEnd()
@@ -294,7 +294,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = EmptyModifier.INSTANCE
+                    currentModifier = ModifierCompanion.instance
                 }
                 if ((defaultMask and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
@@ -529,14 +529,14 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             composer.startDefaults()
             // When defaults are recomputed, every argument is replaced: extraLarge shape, a
-            // resolved theme color, EmptyModifier, width 32 and height 4. The passed values are
+            // resolved theme color, ModifierCompanion, width 32 and height 4. The passed values are
             // used only while stored defaults are still valid.
             if ((changed and 1) != 0 && !composer.areDefaultsInvalid()) {
                 composer.skipToGroupEnd()
             } else {
                 currentShape = (composer.consume(ThemeLocals.THEME) as ThemeValues).shapes.extraLarge
                 currentColor = ColorTokens.resolveCurrent(18, composer)
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = ModifierCompanion.instance
                 currentWidth = 32.0f
                 currentHeight = 4.0f
             }

@@ -55,7 +55,7 @@ class DragHandleContent(private val width: Float, private val height: Float) : (
 class ContainerRestartBlock(
     private val owner: ImageUtils, private val enabled: Boolean, private val isError: Boolean,
     private val interactionSource: InteractionTracker, private val modifier: UiModifier, private val colors: TextFieldColorScheme,
-    private val shape: OutlineShape, private val focusedWidth: Float, private val unfocusedWidth: Float,
+    private val shape: Shape, private val focusedWidth: Float, private val unfocusedWidth: Float,
     private val changed: Int, private val defaultMask: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, unused: Any?) = owner.container(enabled, isError, interactionSource, modifier, colors, shape,

@@ -115,7 +115,7 @@ public final class ImportSectionContent implements df0 {
                     // a composer.p(false) on each path, and each branch has its own key.
                     if (list.isEmpty()) {
                         composer.Y(385636463);
-                        d31 modifier = a31.a;
+                        d31 modifier = ModifierCompanion.instance;
                         float size = 10;
                         u31.b(composer, lw1.d(modifier, size));
                     } else {
@@ -126,8 +126,8 @@ public final class ImportSectionContent implements df0 {
                     // second with options and settings.
                     if (hasModel) {
                         composer.Y(-930035412);
-                        na0 scopeFill = lw1.a;
-                        bp1 rowPolicy = zo1.a(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
+                        FillElement scopeFill = lw1.a;
+                        MeasurePolicy rowPolicy = zo1.a(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         ae1 localScope = composer.l();
                         d31 modifier = ei.J(composer, scopeFill);
@@ -136,7 +136,7 @@ public final class ImportSectionContent implements df0 {
                         // when composer.S is set or l0 otherwise, then the setters.
                         composer.b0();
                         boolean inserting = composer.S;
-                        nv nodeFactory = ks0.T;
+                        NodeConstructor nodeFactory = ks0.T;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
@@ -152,7 +152,7 @@ public final class ImportSectionContent implements df0 {
                         d31 modifier2 = RowWeight.a();
                         je rowSpec = new je(2, new fe((byte) 0));
                         HorizontalBias alignment = ImageUtils.VerticalBiasTop;
-                        zr column1 = yr.a(rowSpec, alignment, composer, 0);
+                        MeasurePolicy column1 = yr.a(rowSpec, alignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         ae1 localScope2 = composer.l();
                         d31 modifier3 = ei.J(composer, modifier2);
@@ -191,7 +191,7 @@ public final class ImportSectionContent implements df0 {
                         // closes.
                         composer.p(true);
                         d31 modifier4 = RowWeight.a();
-                        zr column2 = yr.a(new je(2, new fe((byte) 0)), alignment, composer, 0);
+                        MeasurePolicy column2 = yr.a(new je(2, new fe((byte) 0)), alignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
                         ae1 localScope3 = composer.l();
                         d31 modifier5 = ei.J(composer, modifier4);
@@ -250,7 +250,7 @@ public final class ImportSectionContent implements df0 {
                             composer.i0(importHandler);
                         }
                         h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
-                        d31 modifier = a31.a;
+                        d31 modifier = ModifierCompanion.instance;
                         float size = 2;
                         u31.b(composer, lw1.d(modifier, size));
                         LabelStyle downloadIcon = yi.J();

@@ -96,7 +96,7 @@ public final class ItemListContent implements df0 {
                 }
                 composer.W(-1381671315, groupKey);
 
-                a31 baseModifier = a31.a;
+                ModifierCompanion baseModifier = ModifierCompanion.instance;
                 zu empty = EmptySlot.a;
                 d31 upperPartModifiers;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 fun LaunchContinuation(
-    sid: TaskScope,
+    sid: CoroutineScope,
     sink: ResultSink
 ): suspend (GestureScope) -> Unit = { gestures ->
     val pressed = StateFactory.of(false)

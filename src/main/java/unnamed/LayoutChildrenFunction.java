@@ -34,7 +34,7 @@ public final class LayoutChildrenFunction implements ye0 {
 
             j11 measurable = (j11) measurables.get(index);
 
-            // Layout direction is read again for every element.
+            // MeasurePolicy direction is read again for every element.
             tr0 layoutDirection = layoutScope.getLayoutDirection();
 
             // The same start.e, end.e and style.a go to every element.

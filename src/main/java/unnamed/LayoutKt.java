@@ -8,7 +8,7 @@ public class LayoutKt {
     protected LayoutKt() {
     }
 
-    public static Layout columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
-        return new Layout(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 }

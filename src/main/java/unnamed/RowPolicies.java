@@ -8,7 +8,7 @@ public class RowPolicies {
     protected RowPolicies() {
     }
 
-    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
-        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 }

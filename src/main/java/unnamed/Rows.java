@@ -8,11 +8,11 @@ public class Rows {
     protected Rows() {
     }
 
-    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
-        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 
-    public static RowPolicy policy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+    public static MeasurePolicy policy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
 }

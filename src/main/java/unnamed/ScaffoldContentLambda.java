@@ -36,14 +36,14 @@ public final class ScaffoldContentLambda implements ContentLambda {
     // The body runs unless the change bits report nothing changed (16 after masking with 17).
     // Otherwise skipToGroupEnd keeps the previous output.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-      ColumnPolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.top, ImageUtils.VerticalBiasTop, $composer, 0);
+      MeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.top, ImageUtils.VerticalBiasTop, $composer, 0);
       int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
       LocalsMap localMap = $composer.currentLocalsMap();
-      ModifierRoot companion = ModifierRoot.INSTANCE;
+      ModifierCompanion companion = ModifierCompanion.instance;
       ModifierChain modifier = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
-      NodeFactory factory = NodeFactories.layoutNodeFactory;
+      NodeConstructor factory = NodeFactories.layoutNodeFactory;
       // A new layout node is created while inserting; otherwise the existing node is reused. The
       // setters below then apply to that node.
       if (inserting) $composer.createNode(factory);
@@ -61,8 +61,8 @@ public final class ScaffoldContentLambda implements ContentLambda {
       NodeSetter du4 = ImageUtils.Start;
       NodeUpdater.set(du4, $composer, modifier);
 
-      BiasAlignment centerVertically = ImageUtils.HorizontalBiasCenter;
-      RowPolicy columnMeasurePolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.start, centerVertically, $composer, 48);
+      VerticalAlignment centerVertically = ImageUtils.HorizontalBiasCenter;
+      MeasurePolicy columnMeasurePolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.start, centerVertically, $composer, 48);
       int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
       LocalsMap localMap2 = $composer.currentLocalsMap();
       ModifierChain modifier2 = Outcome.materialize($composer, companion);
@@ -102,7 +102,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
       }
       ButtonComposables.iconButton((FloatProvider) rememberedValue2, null, false, null, null, EmptyState.secondButtonContent, $composer, 0x180000, 62);
 
-      BoxPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ImageUtils.TopStart, false);
+      MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ImageUtils.TopStart, false);
       int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
       LocalsMap localMap3 = $composer.currentLocalsMap();
       ModifierChain modifier3 = Outcome.materialize($composer, companion);
@@ -130,7 +130,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
         $composer.updateRememberedValue(rememberedValue4);
       }
       StringMatcher.dropdown(initialValue, (FloatProvider) rememberedValue4, null, null, null, null, 0L, 0.0F,
-          LambdaFactory.remember(-36524067, new MenuContent(nestedCallback, trailingCallback, isRtl, onEnd, f, mutableState, mutableState2, mutableState3), $composer), $composer, 48);
+          ContentLambdas.remember(-36524067, new MenuContent(nestedCallback, trailingCallback, isRtl, onEnd, f, mutableState, mutableState2, mutableState3), $composer), $composer, 48);
       // Three endNode calls close the box, row and column, innermost first. They must match the
       // three startReusableNode calls.
       $composer.endNode(true);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleImage implements kk0 {
+public final class SingleImage implements CompareTarget {
     public final String imageId;
 
     public SingleImage(String imageId) {

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 
 /** foundation-layout size modifiers (sizes in dp) under the names UiHelpers uses. */
 object SizeKt {
-    @JvmField val fillMaxSize = MeasurePolicyRef(Modifier.fillMaxSize())
-    @JvmField val fillMaxWidth = MeasurePolicyRef(Modifier.fillMaxWidth())
-    @JvmField val fillMaxHeight = MeasurePolicyRef(Modifier.fillMaxHeight())
+    @JvmField val fillMaxSize = FillElement(Modifier.fillMaxSize())
+    @JvmField val fillMaxWidth = FillElement(Modifier.fillMaxWidth())
+    @JvmField val fillMaxHeight = FillElement(Modifier.fillMaxHeight())
 
     @JvmStatic fun height(modifier: Modifier, height: Float) = d31.of(modifier.height(height.dp))
     @JvmStatic fun width(modifier: Modifier, width: Float) = d31.of(modifier.width(width.dp))

@@ -58,7 +58,7 @@ fun SnackbarStack(
 
     composer.startReplaceGroup(645877916)
 
-    // Layout of the stack of snackbars; each item is offset by its index from the top.
+    // MeasurePolicy of the stack of snackbars; each item is offset by its index from the top.
     items.forEachIndexed { index, next ->
       val item = next as SnackbarItemState
       // Counts from the newest item at the end of the list. With three items, indices 0, 1, 2 map

@@ -29,7 +29,7 @@ public final class StringMatcher {
     }
 
     /** androidx viewModelScope. */
-    public static TaskScope scopeOf(ViewModel viewModel) {
+    public static unnamed.CoroutineScope scopeOf(ViewModel viewModel) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         return scope::getCoroutineContext;
     }

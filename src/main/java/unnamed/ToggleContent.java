@@ -37,10 +37,10 @@ public final class ToggleContent implements cf0 {
         }
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowPolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, Alignment.Companion.getCenterVertically(), c, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, Alignment.Companion.getCenterVertically(), c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalMap locals = c.currentLocalMap();
-            UiModifier rowModifier = ComposeFlows.materializeModifier(c, EmptyModifier.INSTANCE);
+            UiModifier rowModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(UiNode.constructorFactory);

@@ -573,7 +573,7 @@ public abstract class UiHelpers {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation impl = (DispatchedContinuation) continuation;
             DispatchedTask task = impl.dispatcher;
-            DelegateContinuation delegate = impl.delegate;
+            Continuation delegate = impl.delegate;
             Throwable exception = ResultBox.exceptionOrNull(result);
             Object resumeValue = exception == null ? result : new CompletedExceptionally(exception, false);
 
@@ -797,7 +797,7 @@ public abstract class UiHelpers {
             Key setModifier = ImageUtils.setModifier;
             Updater.set(setModifier, composer, materialized);
             Position centerHorizontally = ImageUtils.centerHorizontally;
-            Layout columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, modifierCompanion);
@@ -1220,7 +1220,7 @@ public abstract class UiHelpers {
                 value8 = createCompositionScope(composer);
                 composer.updateRememberedValue(value8);
             }
-            ChannelScope coroutineScope = (ChannelScope) value8;
+            CoroutineScope coroutineScope = (CoroutineScope) value8;
             boolean zoomChanged = composer.changedInstance(beforeImage) | composer.changedInstance(coroutineScope);
             Object value9 = composer.rememberedValue();
             if (zoomChanged || value9 == empty) {
@@ -1378,7 +1378,7 @@ public abstract class UiHelpers {
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changedFloat(end) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            MeasurePolicyRef fillMaxSize = SizeKt.fillMaxSize;
+            FillElement fillMaxSize = SizeKt.fillMaxSize;
             // start changed when field 3 reads 0b10 (2048), and end changed when field 4 does
             // (16384). Either one rebuilds the clip.
             int boundsChanged = ((dirty2 & 0x1c00) == 2048 ? 1 : 0) | ((dirty2 & 0xe000) == 16384 ? 1 : 0);
@@ -1497,8 +1497,8 @@ public abstract class UiHelpers {
             Shape shapeDefault = ShapeDefaults.circle;
             RoundedCornerShape fullPill = new RoundedCornerShape(50.0f);
             Shape shape = new Shape(fullPill, fullPill, fullPill, fullPill);
-            MeasurePolicyRef fillMaxSize = SizeKt.fillMaxSize;
-            BasicShape rectangle = ColorDefaults.rectangleShape;
+            FillElement fillMaxSize = SizeKt.fillMaxSize;
+            Shape rectangle = ColorDefaults.rectangleShape;
             Modifier clipped = CanvasKt.clip(fillMaxSize, rectangle);
             Alignment topStart = ImageUtils.topStart;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -1626,7 +1626,7 @@ public abstract class UiHelpers {
             Updater.set(setLocalMap, composer, handleLocalMap);
             Scroll.updateKeyHash(handleKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, handleModifier);
-            MeasurePolicyRef fillMaxWidth = SizeKt.fillMaxWidth;
+            FillElement fillMaxWidth = SizeKt.fillMaxWidth;
             MeasurePolicy iconsPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int iconsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
@@ -1763,7 +1763,7 @@ public abstract class UiHelpers {
             }
             MutableState menuOpen = (MutableState) value;
             Position centerHorizontally = ImageUtils.centerHorizontally;
-            Layout columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
@@ -2110,7 +2110,7 @@ public abstract class UiHelpers {
             } else {
                 showModelSettings = false;
             }
-            MeasurePolicyRef fillMaxSize = SizeKt.fillMaxSize;
+            FillElement fillMaxSize = SizeKt.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ImageUtils.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2133,7 +2133,7 @@ public abstract class UiHelpers {
             Updater.applyKeyHash(composer);
             Key setModifier = ImageUtils.setModifier;
             Updater.set(setModifier, composer, materialized);
-            Layout columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.top, ImageUtils.start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.top, ImageUtils.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, fillMaxSize);
@@ -2148,10 +2148,10 @@ public abstract class UiHelpers {
             Scroll.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             Rotation.selectionHeader(state.selectedIds, actions, composer, dirty & 0x70);
-            MeasurePolicyRef fillMaxWidth = SizeKt.fillMaxWidth;
+            FillElement fillMaxWidth = SizeKt.fillMaxWidth;
             CompositionLocal localTheme = MaterialThemeLocals.localTheme;
             long background = ((ThemeValues) composer.consume(localTheme)).colorScheme.background;
-            BasicShape rectangle = ColorDefaults.rectangleShape;
+            Shape rectangle = ColorDefaults.rectangleShape;
             ModifierKt.animatedVisibility(showModelSettings, ColorDefaults.background(fillMaxWidth, background, rectangle), Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 13)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 13)), null,
                     ComposableLambdas.rememberComposableLambda(-1823112590, new ActionBarContent((byte) 2, state, actions, isOidn), composer), composer, 1600518, 16);
@@ -2318,7 +2318,7 @@ public abstract class UiHelpers {
         return (linearToSrgbChannel(d8) & 0xFF) << 16 | 0xff000000 | (linearToSrgbChannel(d9) & 0xFF) << 8 | linearToSrgbChannel(d10) & 0xFF;
     }
 
-    public static final ChannelScope createCompositionScope(Composer composer) {
+    public static final CoroutineScope createCompositionScope(Composer composer) {
         CoroutineContext context = composer.coroutineContext;
         return new ScopeImpl(context);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.Alignment.Vertical as the code implements it: align is calculatePosition. */
-public interface VerticalAligner extends VerticalAlignment, VerticalAlign, BiasAlignment {
+public interface VerticalAligner extends VerticalAlignment {
     int calculatePosition(int size, int space);
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Layout modifier applying the text field's vertical scroller to children. */
+/** MeasurePolicy modifier applying the text field's vertical scroller to children. */
 public final class VerticalScrollModifier implements MeasureModifier {
   public final ScrollerPosition scroller;
   public final int cursorOffset;

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class hj0 {
 
     // Size used when the painter has no usable intrinsic size.
-    public static final d31 a = lw1.i(a31.a, 24.0F);
+    public static final d31 a = lw1.i(ModifierCompanion.instance, 24.0F);
 
     /**
      * Converts imageVector to a painter with k61.S and delegates to b. changed holds two bits per
@@ -22,7 +22,7 @@ public abstract class hj0 {
             dirty |= composer.f(contentDescription) ? 32 : 16;
         }
         // defaults bit 4 means the modifier was omitted. Its field is set to both bits and the
-        // modifier becomes a31.a.
+        // modifier becomes ModifierCompanion.instance.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -49,7 +49,7 @@ public abstract class hj0 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = a31.a;
+                    usedModifier = ModifierCompanion.instance;
                 }
                 if ((defaults & 8) != 0) {
                     tint = ((nr) composer.j(jw.a)).a;
@@ -97,7 +97,7 @@ public abstract class hj0 {
         }
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.U();
-            d31 base = a31.a;
+            d31 base = ModifierCompanion.instance;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.S();
                 if ((defaults & 8) != 0) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /** foundation-layout size modifiers: `a` = fillMaxWidth, `d` = Modifier.height(dp), `i` = Modifier.size(dp). */
 object lw1 {
-    @JvmField val a = na0(Modifier.fillMaxWidth())
+    @JvmField val a = FillElement(Modifier.fillMaxWidth())
 
     @JvmStatic
     fun d(modifier: d31, height: Float): d31 = d31(modifier.m.height(height.dp))

@@ -8,7 +8,7 @@ public class yr {
     protected yr() {
     }
 
-    public static zr a(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
-        return new zr(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** androidx.compose.ui.Modifier under the code's name; {@link #e} is Modifier.Companion. */
 public interface yx extends androidx.compose.ui.Modifier {
-    yx e = a31.a;
+    yx e = ModifierCompanion.instance;
 }

@@ -8,7 +8,7 @@ public class zo1 {
     protected zo1() {
     }
 
-    public static bp1 a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
-        return new bp1(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
     }
 }

@@ -28,7 +28,7 @@ public class VerticalBiasTest {
     public void realRowPlacesChildAtTheBiasOfTheFreeSpace() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function3<Object, Object, Object, Object> child = (scope, composer, changed) -> {
-            androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(SizeKt.size(a31.a, 10.0F, 20.0F), "child"),
+            androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(SizeKt.size(ModifierCompanion.instance, 10.0F, 20.0F), "child"),
                     (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         };
@@ -36,7 +36,7 @@ public class VerticalBiasTest {
             @Override
             public Object g(Object composer, Object changed) {
                 // Bias 1 puts the 20 px child at the bottom of the 100 px row: (1 + 1) * (100 - 20) / 2.
-                RowKt.Row(SizeKt.height(a31.a, 100.0F), ArrangementHelpers.start, new VerticalBias(1.0F), (Function3) child, xf0.real(composer), 0, 0);
+                RowKt.Row(SizeKt.height(ModifierCompanion.instance, 100.0F), ArrangementHelpers.start, new VerticalBias(1.0F), (Function3) child, xf0.real(composer), 0, 0);
                 return Unit.INSTANCE;
             }
         }));

@@ -1,4 +1,0 @@
-package unnamed
-
-/** foundation RoundedCornerShape ({@link Shape}) under the name ComposeHelpers uses. */
-class CornerShape(real: androidx.compose.ui.graphics.Shape) : Shape(real)
