@@ -43,14 +43,14 @@ public final class AddImageMenuContent implements cf0 {
             return Unit.INSTANCE;
         }, colors.colors, null, (scope, c, f) -> {
             Mangled.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null,
-                    RotateKt.rotate(androidx.compose.ui.Modifier.Companion, (Float) rotation.getValue()), 0L, xf0.real(c), 0, 8);
+                    RotateKt.rotate(androidx.compose.ui.Modifier.Companion, (Float) rotation.getValue()), 0L, Composer.real(c), 0, 8);
             return Unit.INSTANCE;
         });
         ScreenKit.dropdown(composer, (Boolean) menuOpen.getValue(), close, (scope, c, f) -> {
             UiHelpers.SourceMenuItems(source, rememberChoice, onRememberChange, (Function1) picked -> {
                 close.invoke();
                 return onSourcePicked.invoke(picked);
-            }, xf0.of(c), 0);
+            }, Composer.of(c), 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class AddImagesButtonContent implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ScreenKit.button(composer, onClick, colors.colors, interactionSource, (scope, c, f) -> {
-            Composer content = xf0.of(c);
+            Composer content = Composer.of(c);
             if (source != null) {
                 content.Y(1);
                 ScreenKit.iconPainter(content, UiHelpers.getSourceIcon(source, content).p, null);

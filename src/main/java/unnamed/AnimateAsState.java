@@ -12,6 +12,6 @@ public class AnimateAsState {
 
     public static CubicSpline animateFloatAsState(float target, FiniteSpec spec, Function1 finishedListener, Object composer, int changed, int defaults) {
         return new ComposeFlows.Value(AnimateAsStateKt.animateFloatAsState(target, spec == null ? null : (AnimationSpec) spec.real, 0.01F, null,
-                finishedListener, xf0.real(composer), changed, defaults));
+                finishedListener, Composer.real(composer), changed, defaults));
     }
 }

@@ -10,6 +10,6 @@ public class Animations {
 
     public static CubicSpline animateFloat(float target, FiniteSpec spec, String label, Object composer, int changed, int defaults) {
         return new ComposeFlows.Value(AnimateAsStateKt.animateFloatAsState(target, spec == null ? null : (AnimationSpec) spec.real, 0.01F, label,
-                null, xf0.real(composer), changed, defaults));
+                null, Composer.real(composer), changed, defaults));
     }
 }

@@ -7,6 +7,6 @@ public final class AppBars {
     public static void topAppBar(wt title, androidx.compose.ui.Modifier modifier, wt navigationIcon, wt actions, float expandedHeight, Object windowInsets,
             BarColors colors, Object scrollBehavior, Object composer, int changed, int defaults) {
         Mangled.call(AppBarKt.class, "TopAppBar-GHTll3U", title.real, modifier, Dialogs.real(navigationIcon), Dialogs.real(actions), expandedHeight, windowInsets,
-                colors.real(), scrollBehavior, xf0.real(composer), 0, defaults & 0xff);
+                colors.real(), scrollBehavior, Composer.real(composer), 0, defaults & 0xff);
     }
 }

@@ -7,7 +7,7 @@ public class BoxKt {
 
     /** Box(modifier) without content. */
     public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, xf0.real(composer), changed);
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, Composer.real(composer), changed);
     }
 
     public static MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {

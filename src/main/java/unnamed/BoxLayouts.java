@@ -11,6 +11,6 @@ public class BoxLayouts {
 
     /** Box(modifier) without content. */
     public static void layoutBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, xf0.real(composer), changed);
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, Composer.real(composer), changed);
     }
 }

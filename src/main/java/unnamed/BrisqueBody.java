@@ -56,12 +56,12 @@ public final class BrisqueBody implements df0 {
         o10 summary = (o10) state.fields[6];
         List log = (List) state.fields[9];
         UiHelpers.BeforeAfterComparison(Sizing.FILL_SIZE, descaled != null ? descaled : shown, null, false, c, 0, 12);
-        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, xf0.real(c), 0, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, Composer.real(c), 0, 3);
         Effects.launchedEffect(new DescaleLogScrollLambda(log, listState), c, log.size());
         Modifier panel = ResultContract.background(((BoxScope) scope).align(SizeKt.fillMaxWidth, Alignment.Companion.getBottomCenter()),
                 ((ThemeSpec) c.consume(ThemeLocals.THEME)).colors.background, ResultContract.RECTANGLE);
         ScreenKit.column(c, panel, (column, cc, f) -> {
-            Composer kc = xf0.of(cc);
+            Composer kc = Composer.of(cc);
             kc.startReplaceGroup(-7);
             if ((Boolean) state.fields[3]) {
                 ScreenKit.text(cc, "Descaling…", null);

@@ -7,6 +7,6 @@ public final class ButtonDefaults {
     /** buttonColors(containerColor, contentColor); defaults is the real default mask. */
     public static ButtonColors buttonColors(long containerColor, long contentColor, Object composer, int defaults) {
         return new ButtonColors(Mangled.member(androidx.compose.material3.ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", containerColor, contentColor, 0L, 0L,
-                xf0.real(composer), 0, defaults));
+                Composer.real(composer), 0, defaults));
     }
 }

@@ -5,6 +5,6 @@ public final class ButtonStyles {
     /** textButtonColors(containerColor, contentColor); defaults is the real default mask. */
     public static ButtonPalette textButtonColors(long containerColor, long contentColor, Object composer, int defaults) {
         return new ButtonPalette(Mangled.member(androidx.compose.material3.ButtonDefaults.INSTANCE, "textButtonColors-ro_MJ88", containerColor, contentColor, 0L, 0L,
-                xf0.real(composer), 0, defaults));
+                Composer.real(composer), 0, defaults));
     }
 }

@@ -13,7 +13,7 @@ public class CanvasKt {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, scope -> {
             onDraw.invoke(new DrawScope(scope));
             return kotlin.Unit.INSTANCE;
-        }, xf0.real(composer), changed);
+        }, Composer.real(composer), changed);
     }
 
     public static d31 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {

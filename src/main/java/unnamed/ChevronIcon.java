@@ -17,7 +17,7 @@ public final class ChevronIcon implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float degrees = (Float) rotation.getValue();

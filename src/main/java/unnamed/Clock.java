@@ -10,13 +10,13 @@ public class Clock {
     }
 
     /** foundation-layout WindowInsetsHolder.current: its systemBars as {@code background}. */
-    public static Insets obtain(xf0 composer) {
+    public static Insets obtain(Composer composer) {
         return new Insets(new Background(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.real(), 0).getSystemBars()));
     }
 
     /** material3 Scaffold with its defaults but the content insets, and content given the inner padding. */
     public static void render(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor, long contentColor,
-            ValueProvider insets, ContentLambda content, xf0 composer, int changed) {
+            ValueProvider insets, ContentLambda content, Composer composer, int changed) {
         Mangled.call(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ", modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor,
                 insets.real, content.real, composer.real(), changed, 0xFF);
     }

@@ -9,7 +9,7 @@ public final class ColorAnimations {
     }
 
     public static MappedState animate(long color, Object spec, Object listener, Object composer, int changed, int defaults) {
-        State state = (State) Mangled.call(SingleValueAnimationKt.class, "animateColorAsState-euL9pac", color, spec, null, listener, xf0.real(composer), changed,
+        State state = (State) Mangled.call(SingleValueAnimationKt.class, "animateColorAsState-euL9pac", color, spec, null, listener, Composer.real(composer), changed,
                 defaults);
         return new MappedState(() -> new PackedColor((Long) Mangled.member(state.getValue(), "unbox-impl")));
     }

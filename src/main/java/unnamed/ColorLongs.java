@@ -9,6 +9,6 @@ public final class ColorLongs {
     /** ListItemDefaults.colors(containerColor) with the theme's other colours; selectedContainerColor is kept beside them. */
     public static DialogColors dialogColors(long containerColor, long unused, long selectedContainerColor, Object composer, int defaults) {
         return new DialogColors((androidx.compose.material3.ListItemColors) Mangled.member(ListItemDefaults.INSTANCE, "colors-J08w3-E", containerColor, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, xf0.real(composer), 0, 0x1fe), selectedContainerColor);
+                0L, 0L, 0L, 0L, Composer.real(composer), 0, 0x1fe), selectedContainerColor);
     }
 }

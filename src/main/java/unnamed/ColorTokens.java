@@ -15,7 +15,7 @@ public final class ColorTokens {
     }
 
     public static long resolveCurrent(int token, Object composer) {
-        return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], xf0.real(composer), 0);
+        return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], Composer.real(composer), 0);
     }
 
     static TextFieldColors cachedOutlined(ColorScheme scheme) {

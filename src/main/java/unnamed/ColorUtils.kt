@@ -17,11 +17,11 @@ object ColorUtils {
 
     /** LifecycleEventEffect(event, the local lifecycle owner, onEvent). */
     @JvmStatic fun lifecycleEventEffect(event: LifecycleEvent, owner: Any?, onEvent: kotlin.Function0<*>, composer: Any?, changed: Int) {
-        Mangled.call(Class.forName("androidx.lifecycle.compose.LifecycleEffectKt"), "LifecycleEventEffect", event.a, owner, onEvent, xf0.real(composer), 0, 2)
+        Mangled.call(Class.forName("androidx.lifecycle.compose.LifecycleEffectKt"), "LifecycleEventEffect", event.a, owner, onEvent, Composer.real(composer), 0, 2)
     }
 
     /** DisposableEffect(key1, key2, key3, effect). */
     @JvmStatic fun keyedEffect(key1: Any?, key2: Any?, key3: Any?, effect: kotlin.Function1<*, *>, composer: Any?, changed: Int) {
-        Mangled.call(Class.forName("androidx.compose.runtime.EffectsKt"), "DisposableEffect", key1, key2, key3, effect, xf0.real(composer), 0)
+        Mangled.call(Class.forName("androidx.compose.runtime.EffectsKt"), "DisposableEffect", key1, key2, key3, effect, Composer.real(composer), 0)
     }
 }

@@ -9,6 +9,6 @@ public class Columns {
     }
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) {
-        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, Composer.real(composer), changed));
     }
 }

@@ -24,7 +24,7 @@ public final class CompareHeaderRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.CompareHeader(left, right, leftShowsOutput, rightShowsOutput, onLeftToggle, onRightToggle, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.CompareHeader(left, right, leftShowsOutput, rightShowsOutput, onLeftToggle, onRightToggle, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CompareRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.CompareScreen(before, after, viewModel, preferences, onBack, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.CompareScreen(before, after, viewModel, preferences, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

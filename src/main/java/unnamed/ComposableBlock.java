@@ -32,7 +32,7 @@ public final class ComposableBlock implements cf0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        xf0 composer = (xf0) obj;
+        Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
         // The low two bits of i decide whether the body runs. Otherwise the else branch runs and
         // nothing is built.

@@ -20,7 +20,7 @@ public final class ComposableCaller implements cf0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        xf0 composer = (xf0) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of the saved changed value is forced on before p61.G. The call is replayed with
         // the captured arguments.
         int j2 = p61.G(this.changed | 1);

@@ -38,7 +38,7 @@ public final class ComposableContent implements cf0 {
                 ScreenKit.icon(composer, ClearKt.getClear(Icons.Filled.INSTANCE), null);
                 break;
             case 19:
-                ScreenKit.text(composer, Updater.stringResource(R.string.settings, xf0.of(composer)), null);
+                ScreenKit.text(composer, Updater.stringResource(R.string.settings, Composer.of(composer)), null);
                 break;
             default:
                 throw new IllegalStateException("ComposableContent kind " + kind);

@@ -9,11 +9,11 @@ public class ComposableLambdas {
     protected ComposableLambdas() {
     }
 
-    public static ContentLambda rememberComposableLambda(int key, Object block, xf0 composer) {
+    public static ContentLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ContentLambdas.remember(key, block, composer);
     }
 
-    public static ContentLambda create(int key, Object block, xf0 composer) {
+    public static ContentLambda create(int key, Object block, Composer composer) {
         return ContentLambdas.remember(key, block, composer);
     }
 }

@@ -5,15 +5,15 @@ public class ComposeCore extends Updater {
     protected ComposeCore() {
     }
 
-    public static void updaterSet(Key setter, xf0 composer, Object value) {
+    public static void updaterSet(Key setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void updaterInit(xf0 composer) {
+    public static void updaterInit(Composer composer) {
         applyKeyHash(composer);
     }
 
-    public static String stringRes(int id, xf0 composer) {
+    public static String stringRes(int id, Composer composer) {
         return stringResource(id, composer);
     }
 }

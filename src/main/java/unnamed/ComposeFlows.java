@@ -14,11 +14,11 @@ public class ComposeFlows {
     protected ComposeFlows() {
     }
 
-    public static Value collectState(Object flow, xf0 composer) {
+    public static Value collectState(Object flow, Composer composer) {
         return new Value(SnapshotStateKt.collectAsState((StateFlow) flow, null, composer.real(), 0, 1));
     }
 
-    public static d31 materializeModifier(xf0 composer, androidx.compose.ui.Modifier modifier) {
+    public static d31 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         return d31.of(ComposedModifierKt.materializeModifier(composer.real(), modifier));
     }
 

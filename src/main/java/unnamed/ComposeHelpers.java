@@ -667,7 +667,7 @@ public abstract class ComposeHelpers {
         return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
-    public static final void CheckableMenuItem(boolean checked, Callback1 onChange, UiComposer composer, int changed) {
+    public static final void CheckableMenuItem(boolean checked, Callback1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(551019485);
         // Each parameter owns a three-bit field of the flag words, starting at bit 1: 0xe for the
         // first, 0x70 for the second, 0x380 for the third, and so on. For the first field, 2 means
@@ -718,7 +718,7 @@ public abstract class ComposeHelpers {
      * The controller is rebuilt when the local view changes. Its disposable effect is keyed on the
      * controller, so the effect for the old one is disposed before the new one starts.
      */
-    public static final ViewController rememberViewController(Callback0 onChange, UiComposer composer, int changed) {
+    public static final ViewController rememberViewController(Callback0 onChange, Composer composer, int changed) {
         View view = (View) composer.consume(Locals.LOCAL_VIEW);
         boolean viewChanged = composer.changed(view);
         Object value = composer.rememberedValue();
@@ -738,7 +738,7 @@ public abstract class ComposeHelpers {
         return controller;
     }
 
-    public static final void StopDialog(String message, Callback0 onDismiss, Callback0 onConfirm, UiComposer composer, int changed) {
+    public static final void StopDialog(String message, Callback0 onDismiss, Callback0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(567487182);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(message) ? 4 : 2) : changed) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -777,7 +777,7 @@ public abstract class ComposeHelpers {
      * otherwise), or the item's in-memory bitmap while nothing is loaded. Loading restarts
      * whenever the key changes: outputPath for output, id for input.
      */
-    public static final Bitmap rememberDisplayBitmap(ImageItem item, boolean showOutput, UiComposer composer, int changed) {
+    public static final Bitmap rememberDisplayBitmap(ImageItem item, boolean showOutput, Composer composer, int changed) {
         Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
         String outputPath = item.outputPath;
         Bitmap fallback;
@@ -839,7 +839,7 @@ public abstract class ComposeHelpers {
         return loaded;
     }
 
-    public static final void CompareScreen(ImageItem before, ImageItem after, ProcessingViewModel viewModel, AppPreferences preferences, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void CompareScreen(ImageItem before, ImageItem after, ProcessingViewModel viewModel, AppPreferences preferences, Callback0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1833858268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -986,7 +986,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ResultLauncher rememberResultLauncher(ResultContract contract, Callback1 onResult, UiComposer composer) {
+    public static final ResultLauncher rememberResultLauncher(ResultContract contract, Callback1 onResult, Composer composer) {
         StateUtils.rememberUpdated(contract, composer);
         MutableValue currentOnResult = StateUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
@@ -1064,7 +1064,7 @@ public abstract class ComposeHelpers {
     /**
      * Defaults bit 4 takes the theme's primary color, and bit 8 drops the long-press handler.
      */
-    public static final void FormatSelector(OutputFormat format, Callback1 onSelect, long color, Callback0 onLongPress, UiComposer composer, int changed, int defaults) {
+    public static final void FormatSelector(OutputFormat format, Callback1 onSelect, long color, Callback0 onLongPress, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2028615133);
         int dirty = changed | (composer.changedInt(format.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         int colorBits;
@@ -1241,7 +1241,7 @@ public abstract class ComposeHelpers {
         return Bitmap.Config.ARGB_8888;
     }
 
-    public static final void ImageViewerScreen(ProcessingViewModel viewModel, ImageRepository repository, CompareTarget target, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void ImageViewerScreen(ProcessingViewModel viewModel, ImageRepository repository, CompareTarget target, Callback0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-394714410);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1455,7 +1455,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void InfoTooltip(String title, Float value, String description, UiComposer composer, int changed, int defaults) {
+    public static final void InfoTooltip(String title, Float value, String description, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1165109143);
         int noTitle = defaults & 1;
         int dirty;
@@ -1534,7 +1534,7 @@ public abstract class ComposeHelpers {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void ControllerHost(UiModifier modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ControllerHost(UiModifier modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1558,7 +1558,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ControllerHostContent(UiModifier modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ControllerHostContent(UiModifier modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1598,7 +1598,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void QualitySliderRow(QualitySlider slider, UiComposer composer, int changed) {
+    public static final void QualitySliderRow(QualitySlider slider, Composer composer, int changed) {
         composer.startRestartGroup(-1375761717);
         int dirty = changed | (composer.changedInstance(slider) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1651,7 +1651,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SaveOrRemoveDialog(String fileName, int count, Callback0 onDismiss, Callback0 onRemove, Callback0 onSave, UiComposer composer, int changed) {
+    public static final void SaveOrRemoveDialog(String fileName, int count, Callback0 onDismiss, Callback0 onRemove, Callback0 onSave, Composer composer, int changed) {
         composer.startRestartGroup(1978801709);
         int dirty = changed | (composer.changed(fileName) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024)
                 | (composer.changedInstance(onSave) ? 16384 : 8192);
@@ -1691,7 +1691,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void FilenameDialog(String title, String fileName, OutputFormat format, int quality, boolean qualityMode, boolean showFormatPicker, boolean showOverwrite, String confirmText,
-            String dismissText, Callback0 onDismiss, Callback1 onConfirm, UiComposer composer, int changed, int defaults) {
+            String dismissText, Callback0 onDismiss, Callback1 onConfirm, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(891196401);
         int noTitle = defaults & 1;
         int dirty;
@@ -1899,7 +1899,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SingleImageScreen(ImageItem item, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void SingleImageScreen(ImageItem item, Callback0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1331458552);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1926,7 +1926,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ImageLabelMenu(String label, boolean hasOutput, Callback1 onToggle, UiComposer composer, int changed) {
+    public static final void ImageLabelMenu(String label, boolean hasOutput, Callback1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1426315623);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedBoolean(hasOutput) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1979,7 +1979,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void AlertDialogWithButtons(UiModifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmButtonText, String dismissButtonText, boolean showButtons, BoxedColor negativeButton,
-            boolean canConfirm, UiComposer composer, int changed, int defaults) {
+            boolean canConfirm, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1764332547);
         int noModifier = defaults & 1;
         int dirty;
@@ -2097,7 +2097,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void CompareHeader(ImageItem left, ImageItem right, boolean leftShowsOutput, boolean rightShowsOutput, Callback1 onLeftToggle, Callback1 onRightToggle, UiComposer composer, int changed) {
+    public static final void CompareHeader(ImageItem left, ImageItem right, boolean leftShowsOutput, boolean rightShowsOutput, Callback1 onLeftToggle, Callback1 onRightToggle, Composer composer, int changed) {
         composer.startRestartGroup(1696218337);
         int dirty = changed | (composer.changedInstance(left) ? 4 : 2) | (composer.changedInstance(right) ? 32 : 16) | (composer.changedBoolean(leftShowsOutput) ? 256 : 128) | (composer.changedBoolean(rightShowsOutput) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -2171,7 +2171,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ScreenScaffold(ContentLambda title, Callback0 onBack, ContentLambda content, UiComposer composer, int changed) {
+    public static final void ScreenScaffold(ContentLambda title, Callback0 onBack, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1969171818);
         int dirty;
         if ((changed & 6) == 0) {

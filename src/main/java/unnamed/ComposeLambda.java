@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One function object shared by several call sites. kind selects a switch branch, and the four arg
  * fields hold that branch's captured values, typed per branch. Kinds 0 to 6 and the default branch
- * receive an xf0 and a boxed Integer in g. Kind 7 receives a StepResult and a FloatBits instead.
+ * receive an Composer and a boxed Integer in g. Kind 7 receives a StepResult and a FloatBits instead.
  */
 public final class ComposeLambda implements cf0 {
     public final Object firstArg;
@@ -38,7 +38,7 @@ public final class ComposeLambda implements cf0 {
                 ProcessingViewModel processingViewModel = (ProcessingViewModel) fourthArg;
                 s51 mutableState2 = (s51) secondArg;
                 s51 mutableState3 = (s51) thirdArg;
-                xf0 composer = (xf0) first;
+                Composer composer = (Composer) first;
                 int changed0 = (Integer) second;
                 // Both tests read the Integer bits: bit 0 alone, and whether the low two bits are
                 // exactly 2 (2 gives false, 3 gives true). When P returns false, the branch skips
@@ -96,7 +96,7 @@ public final class ComposeLambda implements cf0 {
                 InteractionState interactionState2 = (InteractionState) secondArg;
                 FloatProvider floatProvider = (FloatProvider) thirdArg;
                 FloatProvider floatProvider2 = (FloatProvider) fourthArg;
-                xf0 composer2 = (xf0) first;
+                Composer composer2 = (Composer) first;
                 int changed1 = (Integer) second;
                 if (composer2.P(changed1 & 1, (changed1 & 3) != 2)) {
                     UiModifier insetModifier = CanvasKt.clip(Sizing.FILL, insets2);
@@ -148,7 +148,7 @@ public final class ComposeLambda implements cf0 {
                 s51 mutableState4 = (s51) firstArg;
                 ComposableContent content = (ComposableContent) thirdArg;
                 ActionSlot actionSlot = (ActionSlot) fourthArg;
-                xf0 composer3 = (xf0) first;
+                Composer composer3 = (Composer) first;
                 int changed2 = (Integer) second;
                 if (composer3.P(changed2 & 1, (changed2 & 3) != 2)) {
                     Object rememberedSetter = composer3.M();
@@ -196,7 +196,7 @@ public final class ComposeLambda implements cf0 {
                 UiModifier itemModifier = (UiModifier) secondArg;
                 ItemLayout itemLayout = (ItemLayout) thirdArg;
                 ItemScope itemScope = (ItemScope) fourthArg;
-                xf0 composer4 = (xf0) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
                 Lists.item(itemData, itemModifier, itemLayout, itemScope, composer4, ChangedFlags.update(1));
                 return unit;
@@ -205,7 +205,7 @@ public final class ComposeLambda implements cf0 {
                 tr0 layoutDirection = (tr0) secondArg;
                 ComposableContent content2 = (ComposableContent) thirdArg;
                 ThemeState themeState = (ThemeState) fourthArg;
-                xf0 composer5 = (xf0) first;
+                Composer composer5 = (Composer) first;
                 int changed4 = (Integer) second;
                 if (composer5.P(changed4 & 1, (changed4 & 3) != 2)) {
                     // End padding is resolved against layoutDirection. The colour is read from
@@ -220,7 +220,7 @@ public final class ComposeLambda implements cf0 {
                 DenoiserSettings denoiserSettings = (DenoiserSettings) secondArg;
                 Context context = (Context) thirdArg;
                 s51 mutableState5 = (s51) firstArg;
-                xf0 composer6 = (xf0) first;
+                Composer composer6 = (Composer) first;
                 int changed5 = (Integer) second;
                 if (composer6.P(changed5 & 1, (changed5 & 3) != 2)) {
                     WeakHashMap views = WindowRegistry.VIEWS;
@@ -235,7 +235,7 @@ public final class ComposeLambda implements cf0 {
                 ConfigView configView = (ConfigView) secondArg;
                 ConfigTheme configTheme = (ConfigTheme) thirdArg;
                 ComposableContent content3 = (ComposableContent) fourthArg;
-                xf0 composer7 = (xf0) first;
+                Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 LocalConfig.render(configEntry, configView, configTheme, content3, composer7, ChangedFlags.update(3505));
                 return unit;
@@ -259,7 +259,7 @@ public final class ComposeLambda implements cf0 {
                 Padding padding2 = (Padding) secondArg;
                 tr0 layoutDirection2 = (tr0) thirdArg;
                 ComposableContent content4 = (ComposableContent) fourthArg;
-                xf0 composer8 = (xf0) first;
+                Composer composer8 = (Composer) first;
                 int changed8 = (Integer) second;
                 if (composer8.P(changed8 & 1, (changed8 & 3) != 2)) {
                     // baseModifier is still ModifierCompanion here. It is replaced only for

@@ -5,11 +5,11 @@ public class ComposeOps extends Updater {
     protected ComposeOps() {
     }
 
-    public static void applyChanges(xf0 composer) {
+    public static void applyChanges(Composer composer) {
         applyKeyHash(composer);
     }
 
-    public static String getString(int id, xf0 composer) {
+    public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }
 

@@ -10,7 +10,7 @@ public class ComposeUtils {
     protected ComposeUtils() {
     }
 
-    public static ContentLambda rememberContent(int key, Object block, xf0 composer) {
+    public static ContentLambda rememberContent(int key, Object block, Composer composer) {
         return ContentLambdas.remember(key, block, composer);
     }
 
@@ -19,7 +19,7 @@ public class ComposeUtils {
         return (Long) Mangled.call(androidx.compose.ui.unit.IntSizeKt.class, "toSize-ozmzZPI", intSize);
     }
 
-    public static void provideLocal(ProvidedValue value, Function2 content, xf0 composer, int changed) {
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer.real(), changed);
     }
 }

@@ -14,21 +14,21 @@ public class ComposedModifier {
 
     /** materializeModifier: composed elements resolved in this composition. */
     public static d31 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
-        return d31.of(ComposedModifierKt.materializeModifier(xf0.real(composer), modifier));
+        return d31.of(ComposedModifierKt.materializeModifier(Composer.real(composer), modifier));
     }
 
     /** MaterialTheme.colorScheme. */
     public static ThemeColors colorScheme(Object composer) {
-        return new ThemeColors(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(xf0.real(composer), 6));
+        return new ThemeColors(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(Composer.real(composer), 6));
     }
 
     /** MaterialTheme.typography. */
     public static ThemeTypography typography(Object composer) {
-        return new ThemeTypography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(xf0.real(composer), 6));
+        return new ThemeTypography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(Composer.real(composer), 6));
     }
 
     public static CubicSpline collectAsState(Object flow, Object composer) {
-        return ComposeFlows.collectState(flow, xf0.of(composer));
+        return ComposeFlows.collectState(flow, Composer.of(composer));
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content); null takes the default. */
@@ -38,7 +38,7 @@ public class ComposedModifier {
                 | (flingBehavior == null ? 64 : 0) | 128 | (overscroll == null ? 256 : 0);
         LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state, contentPadding, reverseLayout, arrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true,
-                (androidx.compose.foundation.OverscrollEffect) overscroll, content, xf0.real(composer), changed & 0x3ff, defaults);
+                (androidx.compose.foundation.OverscrollEffect) overscroll, content, Composer.real(composer), changed & 0x3ff, defaults);
     }
 
     /** kotlinx.coroutines updateUndispatchedCompletion: the undispatched coroutine in continuation's chain whose thread context to restore, or null. */

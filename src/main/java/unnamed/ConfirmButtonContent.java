@@ -18,7 +18,7 @@ public final class ConfirmButtonContent implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ButtonPalette colors = color == null ? null : ButtonStyles.textButtonColors(0L, color.value, c, 13);

@@ -16,7 +16,7 @@ public final class ContentLambdas implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        xf0 c = xf0.of(composer);
+        Composer c = Composer.of(composer);
         int dirty = (Integer) changed;
         if (kind == 26 && c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             hj0.a(new il0(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
@@ -27,7 +27,7 @@ public final class ContentLambdas implements cf0 {
     }
 
     public static ContentLambda remember(int key, Object block, Object composer) {
-        xf0 c = xf0.of(composer);
+        Composer c = Composer.of(composer);
         Object value = c.rememberedValue();
         if (value == EmptySlot.a) {
             value = new ContentLambda(key, true, block);

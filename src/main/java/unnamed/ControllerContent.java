@@ -35,7 +35,7 @@ public final class ControllerContent implements cf0 {
             return Unit.INSTANCE;
         };
         BoxKt.Box(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (kotlin.jvm.functions.Function1) onPositioned), null, true, (Function3) box,
-                xf0.real(composer), 0, 2);
+                Composer.real(composer), 0, 2);
         return Unit.INSTANCE;
     }
 }

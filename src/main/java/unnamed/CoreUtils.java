@@ -15,7 +15,7 @@ public class CoreUtils {
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, Object offset, Object scrollState, Object properties, long color,
             float elevation, wt content, Object composer, int changed) {
         Mangled.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE", expanded, onDismiss, androidx.compose.ui.Modifier.Companion, 0L, null, null,
-                content.real, xf0.real(composer), 0, 0x3C);
+                content.real, Composer.real(composer), 0, 0x3C);
     }
 
     public static void throwUninitialized(String propertyName) {

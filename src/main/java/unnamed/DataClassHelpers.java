@@ -30,7 +30,7 @@ public final class DataClassHelpers {
     }
 
     /** Updater.set of the key hash, then the key-hash step. */
-    public static void s(int hash, xf0 composer, Key setter, xf0 sameComposer) {
+    public static void s(int hash, Composer composer, Key setter, Composer sameComposer) {
         Updater.set(setter, composer, hash);
         Updater.applyKeyHash(composer);
     }

@@ -38,7 +38,7 @@ public final class DialogRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.AlertDialogWithButtons(modifier, onDismiss, onConfirm, onDismissRequest, title, message, confirmText, dismissText, showButtons, color, canConfirm,
-                (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
+                (Composer) composer, ChangedFlags.update(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class Dialogs {
             androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Object composer, int changed, int defaults) {
         Mangled.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, confirmButton.real, modifier, real(dismissButton), real(icon),
-                real(title), real(text), shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0F, properties, xf0.real(composer), 0, 0,
+                real(title), real(text), shape, containerColor, iconContentColor, titleContentColor, textContentColor, 0.0F, properties, Composer.real(composer), 0, 0,
                 defaults);
     }
 

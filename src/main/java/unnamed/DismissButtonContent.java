@@ -16,7 +16,7 @@ public final class DismissButtonContent implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2) && !text.isEmpty()) {
             ParticleMath.textButton(onClick, null, false, null, null, null, ComposeUtils.rememberContent(1823496602, new NameLabel(text, (byte) 1), c), c, 0, 510);

@@ -9,7 +9,7 @@ public final class DpAnimations {
     }
 
     public static MappedState animate(float dp, Object spec, Object listener, Object composer, int changed, int defaults) {
-        State state = (State) Mangled.call(AnimateAsStateKt.class, "animateDpAsState-AjpBEmI", dp, spec, null, listener, xf0.real(composer), changed, defaults);
+        State state = (State) Mangled.call(AnimateAsStateKt.class, "animateDpAsState-AjpBEmI", dp, spec, null, listener, Composer.real(composer), changed, defaults);
         return new MappedState(() -> new DpValue((Float) Mangled.member(state.getValue(), "unbox-impl")));
     }
 }

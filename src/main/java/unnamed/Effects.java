@@ -17,15 +17,15 @@ public class Effects {
     protected Effects() {
     }
 
-    public static void launchedEffect(Function2 block, xf0 composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real(), 0);
     }
 
-    public static void disposableEffect(Object key, Function1 effect, xf0 composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer.real(), 0);
     }
 
-    public static Scope rememberScope(xf0 composer) {
+    public static Scope rememberScope(Composer composer) {
         return new Scope(new CompositionScopedCoroutineScopeCanceller(
                 EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real())));
     }

@@ -38,7 +38,7 @@ public final class FilenameRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.FilenameDialog(title, fileName, format, quality, qualityMode, showFormatPicker, showOverwrite, confirmText, dismissText, onDismiss, onConfirm,
-                (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
+                (Composer) composer, ChangedFlags.update(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

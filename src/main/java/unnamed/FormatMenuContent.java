@@ -18,7 +18,7 @@ public final class FormatMenuContent implements df0 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 0x10)) {
             MenuColors colors = BuildersKt.containerColors(((ThemeSpec) c.consume(ThemeLocals.THEME)).colors.menuContainer, 0L, 0L, c, 16777214);

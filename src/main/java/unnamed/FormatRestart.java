@@ -22,7 +22,7 @@ public final class FormatRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.FormatSelector(format, onSelect, color, onLongPress, (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
+        ComposeHelpers.FormatSelector(format, onSelect, color, onLongPress, (Composer) composer, ChangedFlags.update(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public class Helpers {
     /** remember { MutableInteractionSource() }'s new value, stored in the composer's current (empty) slot. */
     public static InteractionState createInteractionState(Object composer) {
         InteractionState state = new InteractionState();
-        xf0.of(composer).updateRememberedValue(state);
+        Composer.of(composer).updateRememberedValue(state);
         return state;
     }
 

@@ -18,6 +18,6 @@ public class IconButtons {
     public static void iconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, wt content,
             Object composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) content.real,
-                xf0.real(composer), 0, defaults & 0x1e);
+                Composer.real(composer), 0, defaults & 0x1e);
     }
 }

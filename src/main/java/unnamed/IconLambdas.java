@@ -12,7 +12,7 @@ public final class IconLambdas implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ((UiComposer) composer).skipToGroupEnd();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

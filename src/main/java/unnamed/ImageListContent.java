@@ -52,7 +52,7 @@ public final class ImageListContent implements Function1 {
             if ((Integer) index < images.size()) {
                 swipeRow((ImageItem) images.get((Integer) index), composer);
             } else {
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(androidx.compose.ui.Modifier.Companion, 96.0F), xf0.real(composer), 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(androidx.compose.ui.Modifier.Companion, 96.0F), Composer.real(composer), 0);
             }
             return Unit.INSTANCE;
         };
@@ -75,14 +75,14 @@ public final class ImageListContent implements Function1 {
             }
             return false;
         };
-        SwipeToDismissBoxState swipe = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, confirm, null, xf0.real(composer), 0, 4);
+        SwipeToDismissBoxState swipe = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(SwipeToDismissBoxValue.Settled, confirm, null, Composer.real(composer), 0, 4);
         SwipeToDismissBoxKt.SwipeToDismissBox(swipe, (Function3) (s, bc, f) -> Unit.INSTANCE, androidx.compose.ui.Modifier.Companion, true, true, true, (Function3) (s, rc, f) -> {
-            row(item, xf0.of(rc));
+            row(item, Composer.of(rc));
             return Unit.INSTANCE;
-        }, xf0.real(composer), 0, 0);
+        }, Composer.real(composer), 0, 0);
     }
 
-    private void row(ImageItem item, xf0 c) {
+    private void row(ImageItem item, Composer c) {
         String id = item.id;
         boolean selected = selectedIds.contains(id);
         Object remembered = c.M();
@@ -104,13 +104,13 @@ public final class ImageListContent implements Function1 {
             androidx.compose.foundation.layout.ColumnKt.Column(ScreenKit.weight(rowScope), androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), (Function3) (cs, tc, tf) -> {
                         ScreenKit.text(tc, item.displayName, ScreenKit.typography(tc).getTitleSmall());
-                        ScreenKit.text(tc, status(item, xf0.of(tc)), ScreenKit.typography(tc).getBodySmall());
+                        ScreenKit.text(tc, status(item, Composer.of(tc)), ScreenKit.typography(tc).getBodySmall());
                         if (item.state instanceof Processing && ((Processing) item.state).total > 0) {
                             Processing processing = (Processing) item.state;
                             ScreenKit.progress(tc, (float) processing.progress / processing.total);
                         }
                         return Unit.INSTANCE;
-                    }, xf0.real(rc), 0, 0);
+                    }, Composer.real(rc), 0, 0);
             if (item.isBusy()) {
                 Function0 cancel = item.state instanceof Queued ? () -> actions.cancelQueuedImage.invoke(id) : () -> actions.requestCancel.invoke(id);
                 ScreenKit.iconButton(rc, cancel, CloseKt.getClose(Icons.Filled.INSTANCE), "Cancel");
@@ -126,7 +126,7 @@ public final class ImageListContent implements Function1 {
                     menuOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, (ms, mc, mf) -> {
-                    menu(item, menuOpen, xf0.of(mc));
+                    menu(item, menuOpen, Composer.of(mc));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ImageListContent implements Function1 {
         });
     }
 
-    private void menu(ImageItem item, s51 menuOpen, xf0 c) {
+    private void menu(ImageItem item, s51 menuOpen, Composer c) {
         String id = item.id;
         item(c, menuOpen, "View", actions.invokeFirstCallback, id);
         if (item.hasOutput()) {
@@ -147,14 +147,14 @@ public final class ImageListContent implements Function1 {
         item(c, menuOpen, Updater.stringResource(R.string.remove, c), actions.requestRemoval, Collections.singletonList(id));
     }
 
-    private static void item(xf0 c, s51 menuOpen, String label, Function1 action, Object argument) {
+    private static void item(Composer c, s51 menuOpen, String label, Function1 action, Object argument) {
         ScreenKit.menuItem(c, label, () -> {
             menuOpen.setValue(Boolean.FALSE);
             return action.invoke(argument);
         });
     }
 
-    private static String status(ImageItem item, xf0 c) {
+    private static String status(ImageItem item, Composer c) {
         ItemState state = item.state;
         if (state instanceof Processing) {
             Processing processing = (Processing) state;

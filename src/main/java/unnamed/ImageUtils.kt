@@ -242,7 +242,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         shape: Shape,
         focusedThickness: Float,
         unfocusedThickness: Float,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaultMask: Int
     ) {
@@ -400,7 +400,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         colors: TextFieldColorScheme,
         contentPadding: ContentPadding,
         container: SlotContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val currentPadding: ContentPadding
@@ -514,7 +514,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         height: Float,
         shape: SurfaceShape,
         color: Long,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         var currentModifier = modifier
@@ -746,7 +746,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         @JvmField val KIND_29 = ImageUtils(29)
 
         @JvmStatic
-        fun textFieldColors(composer: UiComposer): TextFieldColorScheme {
+        fun textFieldColors(composer: Composer): TextFieldColorScheme {
             val themeColors = (composer.consume(ThemeLocals.THEME) as ThemeValues).colors
             var cached = themeColors.cachedTextFieldColors
             if (cached == null) {

@@ -28,21 +28,21 @@ object WindowBoundsCalculatorCompanion {
  * motion scheme, so each is the 150 ms tween its text fields animate with.
  */
 object MotionTokens {
-    @JvmStatic fun specFor(@Suppress("UNUSED_PARAMETER") token: Int, @Suppress("UNUSED_PARAMETER") composer: UiComposer): AnimationSpec<Any?> =
+    @JvmStatic fun specFor(@Suppress("UNUSED_PARAMETER") token: Int, @Suppress("UNUSED_PARAMETER") composer: Composer): AnimationSpec<Any?> =
         tween(150)
 }
 
 /** material3 Surface (see [SurfaceKt.surface]). */
 object SurfaceRenderer {
     @JvmStatic fun render(modifier: Modifier, shape: SurfaceShape, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, content: wt, composer: UiComposer, changed: Int, defaults: Int) =
+        shadowElevation: Float, content: wt, composer: Composer, changed: Int, defaults: Int) =
         SurfaceKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults)
 }
 
 /** The drag handle's content (material3 BottomSheetDefaults.DragHandle): a Box of the handle's size. */
 class DragHandleContent(private val width: Float, private val height: Float) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
-        val c = composer as UiComposer
+        val c = composer as Composer
         if (c.shouldExecute(changed as Int and 1, changed and 3 != 2)) {
             SimpleBox.render(Modifier.size(width.dp, height.dp), c, 0)
         } else {
@@ -59,7 +59,7 @@ class ContainerRestartBlock(
     private val changed: Int, private val defaultMask: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, unused: Any?) = owner.container(enabled, isError, interactionSource, modifier, colors, shape,
-        focusedWidth, unfocusedWidth, composer as UiComposer, ChangedFlags.update(changed or 1), defaultMask)
+        focusedWidth, unfocusedWidth, composer as Composer, ChangedFlags.update(changed or 1), defaultMask)
 }
 
 /** The restart block of ImageUtils.decorationBox. */
@@ -72,7 +72,7 @@ class DecorationBoxRestartBlock(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, unused: Any?) = owner.decorationBox(value, innerTextField, enabled, singleLine,
         transformation, interactionSource, isError, placeholder, trailingIcon, supportingText, colors, padding, container,
-        composer as UiComposer, ChangedFlags.update(changed or 1))
+        composer as Composer, ChangedFlags.update(changed or 1))
 }
 
 /** The restart block of ImageUtils.dragHandle. */
@@ -81,7 +81,7 @@ class DragHandleRestartBlock(
     private val shape: SurfaceShape, private val color: Long, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, unused: Any?) =
-        owner.dragHandle(modifier, width, height, shape, color, composer as UiComposer, ChangedFlags.update(changed or 1))
+        owner.dragHandle(modifier, width, height, shape, color, composer as Composer, ChangedFlags.update(changed or 1))
 }
 
 /** An R8-merged library lambda class; ImageUtils keeps kinds of it as constants that nothing reads. */

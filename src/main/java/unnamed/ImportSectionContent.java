@@ -94,7 +94,7 @@ public final class ImportSectionContent implements df0 {
                 ArrayList list = (ArrayList) items;
                 ha downloader = (ha) importState;
                 s51 settings = (s51) platform;
-                xf0 composer = (xf0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The body runs only when composer.P accepts; otherwise composer.S() runs instead.
                 // The second argument is false only when, of the bits 0x11, just 16 is set:
@@ -300,7 +300,7 @@ public final class ImportSectionContent implements df0 {
                 FloatProvider itemsProvider = (FloatProvider) items;
                 ye0 importFn = (ye0) importState;
                 o90 platformValue = (o90) platform;
-                xf0 composer = (xf0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                     wt headerStyle = EmptyState.h;

@@ -20,7 +20,7 @@ public final class IndexedLambda implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 12) {
             ComposeHelpers.QualitySliderRow((QualitySlider) value, c, ChangedFlags.update(this.changed | 1));
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public interface Insets extends androidx.compose.foundation.layout.PaddingValues
 
     /** ShapeKeyTokens.value: the theme's shape for the token. */
     static InsetsValue of(int token, Object composer) {
-        return new InsetsValue(ShapesKt.getValue(ShapeKeyTokens.valueOf(tokens[token]), xf0.real(composer), 0));
+        return new InsetsValue(ShapesKt.getValue(ShapeKeyTokens.valueOf(tokens[token]), Composer.real(composer), 0));
     }
 
     default float leftPadding(Direction direction) {

@@ -41,7 +41,7 @@ public final class ItemListContent implements df0 {
 
     @Override
     public final Object f(Object object, Object object2, Object object3) {
-        xf0 composer = (xf0) object2;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
 
         // When composer.P returns false the else branch calls composer.S() and no rows are

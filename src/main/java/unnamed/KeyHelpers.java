@@ -5,7 +5,7 @@ public class KeyHelpers {
     protected KeyHelpers() {
     }
 
-    public static void updateCompositeKeyHash(int hash, xf0 composer, Key setter, xf0 sameComposer) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, Key setter, Composer sameComposer) {
         Updater.set(setter, composer, hash);
     }
 }

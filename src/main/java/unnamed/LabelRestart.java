@@ -18,7 +18,7 @@ public final class LabelRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.ImageLabelMenu(label, hasOutput, onToggle, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.ImageLabelMenu(label, hasOutput, onToggle, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public class LambdaMemo {
     protected LambdaMemo() {
     }
 
-    public static ContentLambda rememberLambda(int key, Object block, xf0 composer) {
+    public static ContentLambda rememberLambda(int key, Object block, Composer composer) {
         return ContentLambdas.remember(key, block, composer);
     }
 }

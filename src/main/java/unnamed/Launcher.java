@@ -18,7 +18,7 @@ public final class Launcher implements ResultReceiver {
 
     /** rememberLauncherForActivityResult(contract, onResult), as the same Launcher while the real launcher stays. */
     public static Launcher remember(ActivityResultContract contract, Function1 onResult, Object composer) {
-        androidx.compose.runtime.Composer c = xf0.real(composer);
+        androidx.compose.runtime.Composer c = Composer.real(composer);
         ActivityResultLauncher real = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, c, 0);
         Object remembered = c.rememberedValue();
         if (remembered instanceof Launcher && ((Launcher) remembered).real == real) {

@@ -20,9 +20,9 @@ public final class LayoutRestart implements cf0 {
     public Object g(Object composer, Object changed) {
         int flags = ChangedFlags.update(this.changed | 1);
         if (kind == 0) {
-            ComposeHelpers.ControllerHost(modifier, content, (UiComposer) composer, flags);
+            ComposeHelpers.ControllerHost(modifier, content, (Composer) composer, flags);
         } else {
-            ComposeHelpers.ControllerHostContent(modifier, content, (UiComposer) composer, flags);
+            ComposeHelpers.ControllerHostContent(modifier, content, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

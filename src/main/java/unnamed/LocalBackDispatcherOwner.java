@@ -9,7 +9,7 @@ public final class LocalBackDispatcherOwner {
     }
 
     public static Object current(Object composer) {
-        OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(xf0.real(composer), 0);
+        OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(Composer.real(composer), 0);
         return owner == null ? null : new BackDispatcherOwner(owner);
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 public final class MainScreenContent implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
-        xf0 c = (xf0) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (!c.P(flags & 1, (flags & 3) != 2)) {
             c.S();
@@ -36,7 +36,7 @@ public final class MainScreenContent implements cf0 {
         ThemeStore store = (ThemeStore) App.themeStore.getValue();
         ThemeMode mode = (ThemeMode) ComposedModifier.collectAsState(store.modeFlow, c).getValue();
         Function2 content = (rc, rf) -> {
-            screen(activity, xf0.of(rc));
+            screen(activity, Composer.of(rc));
             return Unit.INSTANCE;
         };
         MaterialThemeKt.MaterialTheme(store.colorScheme(activity, mode), null, null, content, c.real(), 0, 6);

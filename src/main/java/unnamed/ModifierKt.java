@@ -24,6 +24,6 @@ public class ModifierKt {
 
     public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Object composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, xf0.real(composer), 0, defaults);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, Composer.real(composer), 0, defaults);
     }
 }

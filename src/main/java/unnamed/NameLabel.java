@@ -14,7 +14,7 @@ public final class NameLabel implements df0 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 0x11) != 0x10)) {
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 0, 241662);

@@ -5,7 +5,7 @@ public class NodeUpdater extends Updater {
     protected NodeUpdater() {
     }
 
-    public static void finishKeyHash(xf0 composer) {
+    public static void finishKeyHash(Composer composer) {
         applyKeyHash(composer);
     }
 }

@@ -8,6 +8,6 @@ public final class PaddingDefaults {
     }
 
     public static SpacingPair compute(long container, Object composer) {
-        return new SpacingPair(container, (Long) Mangled.call(androidx.compose.material3.ColorSchemeKt.class, "contentColorFor-ek8zF_U", container, xf0.real(composer), 0));
+        return new SpacingPair(container, (Long) Mangled.call(androidx.compose.material3.ColorSchemeKt.class, "contentColorFor-ek8zF_U", container, Composer.real(composer), 0));
     }
 }

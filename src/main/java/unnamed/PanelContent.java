@@ -35,9 +35,9 @@ public final class PanelContent implements df0 {
         if (kind != 1) {
             throw new IllegalStateException("PanelContent kind " + kind);
         }
-        xf0 c = xf0.of(composer);
+        Composer c = Composer.of(composer);
         ScreenKit.column(c, ScreenKit.padded(24.0F, 8.0F), (cs, cc, cf) -> {
-            Composer column = xf0.of(cc);
+            Composer column = Composer.of(cc);
             slider(column, "Tile size", settings.chunkSize, 128, 1024, new SettingsUpdater(settings, (byte) 1));
             slider(column, "Overlap", settings.overlapSize, 0, 128, new SettingsUpdater(settings, (byte) 2));
             slider(column, "ONNX threads", settings.onnxDeviceThreads, 1, 8, new SettingsUpdater(settings, (byte) 3));

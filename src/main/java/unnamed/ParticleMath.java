@@ -17,19 +17,19 @@ public class ParticleMath {
 
     /** ui-res painterResource(id). */
     public static ColorPainter painterResource(int id, Object composer) {
-        return new ColorPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, xf0.real(composer), 0));
+        return new ColorPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, Composer.real(composer), 0));
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); border, contentPadding and interactionSource take their defaults. */
     public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ButtonColors colors,
             Object elevation, wt content, Object composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.colors, (ButtonElevation) elevation, null, (PaddingValues) null,
-                (MutableInteractionSource) null, (Function3) content.real, xf0.real(composer), 0, defaults | 0x1c0 | (colors == null ? 0x10 : 0));
+                (MutableInteractionSource) null, (Function3) content.real, Composer.real(composer), 0, defaults | 0x1c0 | (colors == null ? 0x10 : 0));
     }
 
     /** activity-compose BackHandler(enabled): back runs block (a LaunchedEffect-style block) in a coroutine of the composition. */
     public static void conditionalEffect(boolean enabled, kotlin.jvm.functions.Function2 block, Object composer, int changed) {
-        xf0 c = xf0.of(composer);
+        Composer c = Composer.of(composer);
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(c.coroutineContext);
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, () -> {
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);

@@ -18,7 +18,7 @@ public final class PreviewRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.SingleImageScreen(item, onBack, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.SingleImageScreen(item, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ProcessingTopBar implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        xf0 c = (xf0) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (!c.P(flags & 1, (flags & 3) != 2)) {
             c.S();
@@ -48,7 +48,7 @@ public final class ProcessingTopBar implements cf0 {
                             (rowScope, rc, rf) -> {
                                 ScreenKit.box(rc, androidx.compose.ui.Modifier.Companion, (ms, mc, mf) -> {
                                     ScreenKit.iconButton(mc, open(sourcesOpen, true), AddKt.getAdd(Icons.Filled.INSTANCE),
-                                            Updater.stringResource(R.string.add_images, xf0.of(mc)));
+                                            Updater.stringResource(R.string.add_images, Composer.of(mc)));
                                     ScreenKit.dropdown(mc, (Boolean) sourcesOpen.getValue(), open(sourcesOpen, false), (ds, dc, df) -> {
                                         UiHelpers.SourceMenuItems(source, (Boolean) rememberChoice.getValue(), (Function1) value -> {
                                             rememberChoice.setValue(value);
@@ -56,7 +56,7 @@ public final class ProcessingTopBar implements cf0 {
                                         }, (Function1) picked -> {
                                             sourcesOpen.setValue(Boolean.FALSE);
                                             return viewModel.actionChannel.tryEmit(picked);
-                                        }, xf0.of(dc), 0);
+                                        }, Composer.of(dc), 0);
                                         return Unit.INSTANCE;
                                     });
                                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ProcessingTopBar implements cf0 {
                                     }, PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Process all");
                                 }
                                 ScreenKit.iconButton(rc, open(settingsOpen, true), SettingsKt.getSettings(Icons.Filled.INSTANCE),
-                                        Updater.stringResource(R.string.settings, xf0.of(rc)));
+                                        Updater.stringResource(R.string.settings, Composer.of(rc)));
                                 return Unit.INSTANCE;
                             });
                     return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ProcessingTopBar implements cf0 {
         return Unit.INSTANCE;
     }
 
-    private static s51 state(xf0 c) {
+    private static s51 state(Composer c) {
         Object remembered = c.M();
         if (remembered == EmptySlot.a) {
             remembered = VectorPainters.mutableStateOf(Boolean.FALSE);

@@ -16,7 +16,7 @@ public final class RemoveMessage implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String message = count == 1 ? "The result of " + fileName + " is not saved. Save it before removing?" : count + " results are not saved. Save them before removing?";

@@ -5,7 +5,7 @@ public final class ResourceHelpers {
     private ResourceHelpers() {
     }
 
-    public static String string(int id, xf0 composer) {
+    public static String string(int id, Composer composer) {
         return Updater.stringResource(id, composer);
     }
 }

@@ -34,10 +34,10 @@ public final class RestartLambda implements cf0 {
         int flags = ChangedFlags.update(this.changed | 1);
         switch (kind) {
             case 0:
-                ComposeHelpers.StopDialog((String) first, (Callback0) second, (Callback0) third, (UiComposer) composer, flags);
+                ComposeHelpers.StopDialog((String) first, (Callback0) second, (Callback0) third, (Composer) composer, flags);
                 break;
             case 1:
-                ComposeHelpers.InfoTooltip((String) first, (Float) second, (String) third, (UiComposer) composer, flags, defaults);
+                ComposeHelpers.InfoTooltip((String) first, (Float) second, (String) third, (Composer) composer, flags, defaults);
                 break;
             default:
                 ((BrisqueAssessor) first).drawDrawable((Drawable) second, (Composer) composer, flags);

@@ -13,7 +13,7 @@ public class Rotation {
 
     /** rememberSaveable(inputs, init) with the default saver and key. */
     public static Object rememberSaveable(Object[] inputs, Function0 init, Object composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) null, null, (Function0<Object>) init, xf0.real(composer), 0, 6);
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) null, null, (Function0<Object>) init, Composer.real(composer), 0, 6);
     }
 
     /** Modifier.shadow(elevation, shape), clipping as the default does. */
@@ -26,7 +26,7 @@ public class Rotation {
      * and delete it.
      */
     public static void selectionHeader(java.util.List selectedIds, ProcessingActions actions, Object composer, int changed) {
-        xf0 c = xf0.of(composer);
+        Composer c = Composer.of(composer);
         if (selectedIds.isEmpty()) {
             c.Y(0);
             c.p(false);
@@ -43,8 +43,8 @@ public class Rotation {
                     }, (androidx.compose.runtime.Composer) rc, 0, 0);
             ScreenKit.iconButton(rc, () -> actions.process.invoke(null),
                     androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Process");
-            ScreenKit.textButton(rc, actions.onPrimaryMenuAction, Updater.stringResource(com.je.dejpeg.R.string.save, xf0.of(rc)));
-            ScreenKit.textButton(rc, actions.onSecondaryMenuAction, Updater.stringResource(com.je.dejpeg.R.string.delete, xf0.of(rc)));
+            ScreenKit.textButton(rc, actions.onPrimaryMenuAction, Updater.stringResource(com.je.dejpeg.R.string.save, Composer.of(rc)));
+            ScreenKit.textButton(rc, actions.onSecondaryMenuAction, Updater.stringResource(com.je.dejpeg.R.string.delete, Composer.of(rc)));
             return kotlin.Unit.INSTANCE;
         });
         c.p(false);

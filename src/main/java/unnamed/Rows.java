@@ -9,7 +9,7 @@ public class Rows {
     }
 
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
-        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, Composer.real(composer), changed));
     }
 
     public static MeasurePolicy policy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 object RuntimeHelpers {
     /** foundation InteractionSource.collectIsFocusedAsState(). */
     @JvmStatic
-    fun collectFocusState(source: androidx.compose.foundation.interaction.InteractionSource, composer: xf0, changed: Int) =
+    fun collectFocusState(source: androidx.compose.foundation.interaction.InteractionSource, composer: Composer, changed: Int) =
         Mangled.call(Class.forName("androidx.compose.foundation.interaction.FocusInteractionKt"), "collectIsFocusedAsState", source, composer.real(), changed)
             as androidx.compose.runtime.State<*>
 

@@ -22,7 +22,7 @@ public final class SaveRemoveRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.SaveOrRemoveDialog(fileName, count, onDismiss, onRemove, onSave, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.SaveOrRemoveDialog(fileName, count, onDismiss, onRemove, onSave, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

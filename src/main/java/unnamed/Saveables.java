@@ -9,7 +9,7 @@ public class Saveables {
     protected Saveables() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, Function0 init, xf0 composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer.real(), 0, 6);
     }
 }

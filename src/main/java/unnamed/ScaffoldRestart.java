@@ -20,7 +20,7 @@ public final class ScaffoldRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.ScreenScaffold(title, onBack, content, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.ScreenScaffold(title, onBack, content, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public class ScopeUpdater implements Function2<androidx.compose.runtime.Composer
 
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-        xf0.of(composer).call(d != null ? d : updateBlock != null ? updateBlock : block, new Object[] {xf0.of(composer), changed});
+        Composer.of(composer).call(d != null ? d : updateBlock != null ? updateBlock : block, new Object[] {Composer.of(composer), changed});
         return Unit.INSTANCE;
     }
 }

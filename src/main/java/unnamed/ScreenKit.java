@@ -42,7 +42,7 @@ final class ScreenKit {
     }
 
     private static Composer c(Object composer) {
-        return xf0.real(composer);
+        return unnamed.Composer.real(composer);
     }
 
     static androidx.compose.material3.ColorScheme colors(Object composer) {

@@ -62,7 +62,7 @@ public final class SettingsContent implements cf0 {
                 return Unit.INSTANCE;
             });
             ScreenKit.switchRow(c, "Swap swipe actions", swapSwipe, onSwapSwipeChange);
-            Composer kc = xf0.of(c);
+            Composer kc = Composer.of(c);
             ProcessingViewModel viewModel = new ViewModelProvider(ViewTreeViewModelStoreOwner.get((android.view.View) kc.consume(AndroidCompositionLocals_androidKt.getLocalView()))).get(ProcessingViewModel.class);
             ResultLauncher launcher = ComposeHelpers.rememberResultLauncher(new ActivityContract((byte) 4), uri -> {
                 if (uri != null) {

@@ -13,7 +13,7 @@ public class SharedUtils {
     public static void menuItem(wt text, Function0 onClick, androidx.compose.ui.Modifier modifier, wt leadingIcon, wt trailingIcon, boolean enabled, Object colors,
             Object contentPadding, Object composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text.real, onClick, modifier, (Function2) Dialogs.real(leadingIcon), (Function2) Dialogs.real(trailingIcon),
-                enabled, (MenuItemColors) colors, (PaddingValues) contentPadding, null, xf0.real(composer), 0, defaults);
+                enabled, (MenuItemColors) colors, (PaddingValues) contentPadding, null, Composer.real(composer), 0, defaults);
     }
 
     /** kotlin.jvm.internal.Intrinsics.areEqual. */

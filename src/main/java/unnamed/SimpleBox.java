@@ -6,6 +6,6 @@ public final class SimpleBox {
     }
 
     public static void render(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, xf0.real(composer), changed);
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, Composer.real(composer), changed);
     }
 }

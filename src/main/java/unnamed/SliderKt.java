@@ -20,7 +20,7 @@ public class SliderKt {
     }
 
     static <T extends SliderState> T remember(Supplier<T> factory, Object composer) {
-        androidx.compose.runtime.Composer c = xf0.real(composer);
+        androidx.compose.runtime.Composer c = Composer.real(composer);
         Object state = c.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             state = factory.get();
@@ -34,6 +34,6 @@ public class SliderKt {
             Object thumb, Object track, Object composer, int changed, int defaults) {
         state.state.setOnValueChange$material3_release(onValueChange);
         androidx.compose.material3.SliderKt.Slider(state.state, modifier, enabled, (SliderColors) colors, (MutableInteractionSource) interactionSource, (Function3) thumb,
-                (Function3) track, xf0.real(composer), 0, defaults >> 1 & 0x7e);
+                (Function3) track, Composer.real(composer), 0, defaults >> 1 & 0x7e);
     }
 }

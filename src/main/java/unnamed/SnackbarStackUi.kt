@@ -14,7 +14,7 @@ fun SnackbarStack(
   stack: StackState,
   controller: SnackbarController,
   content: ContentBlock,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int
 ) {
   val items = stack.items
@@ -139,7 +139,7 @@ fun SnackbarStack(
 fun SnackbarItem(
   item: SnackbarItemState,
   onDismiss: Callback,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int
 ) {
   composer.startRestartGroup(99233418)

@@ -18,7 +18,7 @@ public final class SourceLabel implements cf0 {
         if (kind == 0) {
             ScreenKit.text(composer, names[source.ordinal()], null);
         } else {
-            ScreenKit.iconPainter(composer, UiHelpers.getSourceIcon(source, xf0.of(composer)).p, null);
+            ScreenKit.iconPainter(composer, UiHelpers.getSourceIcon(source, Composer.of(composer)).p, null);
         }
         return Unit.INSTANCE;
     }

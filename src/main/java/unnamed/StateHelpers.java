@@ -9,7 +9,7 @@ public final class StateHelpers {
     }
 
     public static StateValue rememberUpdated(Object value, Object composer) {
-        State<Object> state = SnapshotStateKt.rememberUpdatedState(value, xf0.real(composer), 0);
+        State<Object> state = SnapshotStateKt.rememberUpdatedState(value, Composer.real(composer), 0);
         return new MappedState(state::getValue);
     }
 }

@@ -12,7 +12,7 @@ public class StateUtils {
     }
 
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */
-    public static SnapshotValue rememberUpdated(Object value, xf0 composer) {
+    public static SnapshotValue rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == EmptySlot.a) {
             state = mutableState(value);
@@ -23,7 +23,7 @@ public class StateUtils {
     }
 
     /** The view model's dialogs as the viewer shows them ({@link VectorPainters#processingDialogs}). */
-    public static void DialogHost(DialogState dialog, SaveDialogState save, DialogActions actions, xf0 composer, int changed) {
+    public static void DialogHost(DialogState dialog, SaveDialogState save, DialogActions actions, Composer composer, int changed) {
         VectorPainters.processingDialogs(dialog, save, actions, composer, changed);
     }
 }

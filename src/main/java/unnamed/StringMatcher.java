@@ -41,13 +41,13 @@ public final class StringMatcher {
 
     /** material3 DropdownMenu (its other arguments at their defaults), as ComposeLambda kind 0 calls it (no caller builds that kind). */
     public static void showDialog(boolean expanded, FloatProvider onDismiss, Object modifier, Object offset, Object scrollState, Object properties, long color, float elevation,
-            ContentLambda content, xf0 composer, int changed) {
+            ContentLambda content, Composer composer, int changed) {
         ScreenKit.dropdown(composer, expanded, onDismiss, content);
     }
 
     /** material3 DropdownMenuItem, as {@link SharedUtils#menuItem}. */
     public static void b(wt text, FloatProvider onClick, Object modifier, wt leadingIcon, wt trailingIcon, boolean enabled, Object colors, Object contentPadding,
-            xf0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         SharedUtils.menuItem(text, onClick, (androidx.compose.ui.Modifier) modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }
 }

@@ -10,7 +10,7 @@ public class StringUtil {
     }
 
     /** The composer's compositeKeyHash update ({@link KeyHelpers#updateCompositeKeyHash}). */
-    public static void applyCompositeKeyHash(int hash, xf0 composer, Key setter, xf0 sameComposer) {
+    public static void applyCompositeKeyHash(int hash, Composer composer, Key setter, Composer sameComposer) {
         KeyHelpers.updateCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 

@@ -5,6 +5,6 @@ public class SurfaceKt {
     public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, wt content, Object composer, int changed, int defaults) {
         Mangled.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, shape, color, contentColor, tonalElevation, shadowElevation, null,
-                content.real, xf0.real(composer), 0, defaults);
+                content.real, Composer.real(composer), 0, defaults);
     }
 }

@@ -14,7 +14,7 @@ public final class TextFieldDecorator {
             wt container, Object composer, int changed, int changed1) {
         OutlinedTextFieldDefaults.INSTANCE.DecorationBox(text, fn(innerTextField), enabled, singleLine, VisualTransformation.Companion.getNone(),
                 interactionSource, isError, fn(label), fn(placeholder), null, fn(trailingIcon), null, null, fn(supportingText), colors.real, padding.real,
-                fn(container), xf0.real(composer), 0, 0, 0);
+                fn(container), Composer.real(composer), 0, 0, 0);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

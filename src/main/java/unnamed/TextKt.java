@@ -17,6 +17,6 @@ public class TextKt {
         Object align = textAlign == null ? null : Mangled.call(androidx.compose.ui.text.style.TextAlign.class, "box-impl", textAlign.value);
         Mangled.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", text, modifier, color, fontSize, fontStyle, fontWeight, null,
                 letterSpacing, null, align, lineHeight, overflow, softWrap, maxLines, minLines, null, style == null ? null : style.style,
-                xf0.real(composer), changed & 0x3ff, 0, defaults & 7 | defaults >> 1 & ~7);
+                Composer.real(composer), changed & 0x3ff, 0, defaults & 7 | defaults >> 1 & ~7);
     }
 }

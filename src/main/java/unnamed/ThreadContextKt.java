@@ -39,6 +39,6 @@ public class ThreadContextKt {
             Object composer, int changed, int defaults) {
         Mangled.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, confirmButton.real, modifier,
                 Dialogs.real(dismissButton), Dialogs.real(icon), Dialogs.real(title), Dialogs.real(text), shape, containerColor, iconContentColor, titleContentColor,
-                textContentColor, 0.0F, properties, xf0.real(composer), 0, 0, defaults);
+                textContentColor, 0.0F, properties, Composer.real(composer), 0, 0, defaults);
     }
 }

@@ -14,7 +14,7 @@ public final class TitleText implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);

@@ -30,7 +30,7 @@ public final class ToggleContent implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 0) {
             ComposeHelpers.CheckableMenuItem(checked, onChange, c, ChangedFlags.update(this.changed | 1));
             return Unit.INSTANCE;

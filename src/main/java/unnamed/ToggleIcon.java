@@ -14,7 +14,7 @@ public final class ToggleIcon implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        CheckboxKt.Checkbox(checked, null, androidx.compose.ui.Modifier.Companion, true, null, null, xf0.real(composer), 0, 0x38);
+        CheckboxKt.Checkbox(checked, null, androidx.compose.ui.Modifier.Companion, true, null, null, Composer.real(composer), 0, 0x38);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ToolbarContent implements cf0 {
         ne0 callback = this.content;
         switch (b) {
             case 0:
-                xf0 composer = (xf0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when P allows it, based on the low flag bit and on whether
                 // the two low bits equal 2. Otherwise S() is called and nothing new is emitted.
@@ -49,7 +49,7 @@ public final class ToolbarContent implements cf0 {
                 }
                 return unit;
             case 1:
-                xf0 composer2 = (xf0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed2 = composer2.f(callback);
@@ -64,7 +64,7 @@ public final class ToolbarContent implements cf0 {
                 }
                 return unit;
             case 2:
-                xf0 composer3 = (xf0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changed3 = composer3.f(callback);
@@ -79,7 +79,7 @@ public final class ToolbarContent implements cf0 {
                 }
                 return unit;
             case 3:
-                xf0 composer4 = (xf0) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.P(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The label is resolved through the composer on every run, so it follows the
@@ -99,7 +99,7 @@ public final class ToolbarContent implements cf0 {
                 }
                 return unit;
             default:
-                xf0 composer5 = (xf0) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.P(intValue5 & 1, (intValue5 & 3) != 2)) {
                     boolean changed5 = composer5.f(callback);

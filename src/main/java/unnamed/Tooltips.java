@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class Tooltips {
     public static void tooltipBox(Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, TooltipPosition position, wt content, Object composer, int changed,
             int defaults) {
-        androidx.compose.runtime.Composer c = xf0.real(composer);
+        androidx.compose.runtime.Composer c = Composer.real(composer);
         PopupPositionProvider provider = (PopupPositionProvider) Mangled.member(TooltipDefaults.INSTANCE, "rememberPlainTooltipPositionProvider-kHDZbjc",
                 (float) position.spacing, c, 0, 0);
         AndroidPopup_androidKt.Popup(provider, onDismissRequest, null, (Function2) content.real, c, 0, 4);

@@ -14,7 +14,7 @@ public class Updater {
     protected Updater() {
     }
 
-    public static void set(Key setter, xf0 composer, Object value) {
+    public static void set(Key setter, Composer composer, Object value) {
         androidx.compose.runtime.Composer c = composer.real();
         Object v = value instanceof ae1 ? ((ae1) value).map : value;
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), v)) {
@@ -23,22 +23,22 @@ public class Updater {
         }
     }
 
-    public static void applyKeyHash(xf0 composer) {
+    public static void applyKeyHash(Composer composer) {
     }
 
-    public static void syncCompositeKey(xf0 composer) {
+    public static void syncCompositeKey(Composer composer) {
     }
 
-    public static String stringResource(int id, xf0 composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real(), 0);
     }
 
-    public static String stringResourceFormat(int id, Object[] args, xf0 composer) {
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer.real(), 0);
     }
 
     /** foundation-layout Spacer(modifier). */
-    public static void spacer(xf0 composer, androidx.compose.ui.Modifier modifier) {
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.real(), 0);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public class VectorPainters extends StateUtils {
     /** rememberVectorPainter(image) of the code's ImageVector ({@link LabelStyle}). */
     public static Painter rememberVectorPainter(LabelStyle image, Object composer) {
-        return new Painter(VectorPainterKt.rememberVectorPainter(image.weight.vector, xf0.real(composer), 0));
+        return new Painter(VectorPainterKt.rememberVectorPainter(image.weight.vector, Composer.real(composer), 0));
     }
 
     public static SnapshotValue mutableStateOf(Object value) {
@@ -21,7 +21,7 @@ public class VectorPainters extends StateUtils {
     }
 
     public static SnapshotValue rememberUpdatedState(Object value, Object composer) {
-        return rememberUpdated(value, xf0.of(composer));
+        return rememberUpdated(value, Composer.of(composer));
     }
 
     /** The split button's layout (material3 1.4's SplitButtonLayout) as a foundation Row: the leading button, then the trailing one, spacing (dp) apart. */
@@ -32,7 +32,7 @@ public class VectorPainters extends StateUtils {
             return Unit.INSTANCE;
         };
         RowKt.Row(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (Arrangement.Horizontal) Mangled.member(Arrangement.INSTANCE, "spacedBy-0680j_4",
-                spacing), Alignment.Companion.getCenterVertically(), (Function3) content, xf0.real(composer), 0, 0);
+                spacing), Alignment.Companion.getCenterVertically(), (Function3) content, Composer.real(composer), 0, 0);
     }
 
     /**
@@ -40,7 +40,7 @@ public class VectorPainters extends StateUtils {
      * item or the whole queue, save or remove, the save dialog, or the overwrite prompt.
      */
     public static void processingDialogs(DialogState dialog, SaveState save, DialogActions actions, Object adapter, int changed) {
-        xf0 composer = xf0.of(adapter);
+        Composer composer = Composer.of(adapter);
         Callback0 dismiss = () -> actions.dismissDialog.invoke();
         composer.startReplaceGroup(dialog == null ? 0 : dialog.getClass().getName().hashCode());
         if (dialog instanceof ErrorState) {
@@ -54,21 +54,21 @@ public class VectorPainters extends StateUtils {
             });
         } else if (dialog instanceof ProgressState || dialog instanceof ConfirmingState) {
             ComposeHelpers.StopDialog(dialog instanceof ProgressState ? "Stop processing this image?" : "Stop processing all images?", dismiss,
-                    () -> actions.confirmDialog.invoke(), (UiComposer) composer, 0);
+                    () -> actions.confirmDialog.invoke(), (Composer) composer, 0);
         } else if (dialog instanceof ConfirmRemoval) {
             ConfirmRemoval removal = (ConfirmRemoval) dialog;
             ComposeHelpers.SaveOrRemoveDialog(removal.filename, removal.imageIds.size(), dismiss, () -> actions.confirmRemoval.invoke(Boolean.FALSE),
-                    () -> actions.confirmRemoval.invoke(Boolean.TRUE), (UiComposer) composer, 0);
+                    () -> actions.confirmRemoval.invoke(Boolean.TRUE), (Composer) composer, 0);
         } else if (dialog instanceof ConfirmSave) {
             ComposeHelpers.FilenameDialog(null, ((ConfirmSave) dialog).fileName, OutputFormat.PNG, 90, false, true, false,
                     Updater.stringResource(com.je.dejpeg.R.string.save, composer), Updater.stringResource(com.je.dejpeg.R.string.nope, composer), dismiss,
-                    decision -> actions.confirmSave.invoke(decision), (UiComposer) composer, 0, 0);
+                    decision -> actions.confirmSave.invoke(decision), (Composer) composer, 0, 0);
         } else if (dialog instanceof SavePrompt) {
             SavePrompt prompt = (SavePrompt) dialog;
             ComposeHelpers.FilenameDialog(Updater.stringResource(com.je.dejpeg.R.string.already_exists, composer), prompt.name, prompt.options.format,
                     prompt.options.quality, false, false, true, Updater.stringResource(com.je.dejpeg.R.string.save, composer),
                     Updater.stringResource(com.je.dejpeg.R.string.nope, composer), dismiss,
-                    decision -> actions.confirmOverwrite.invoke(((SaveDecision) decision).fileName), (UiComposer) composer, 0, 0);
+                    decision -> actions.confirmOverwrite.invoke(((SaveDecision) decision).fileName), (Composer) composer, 0, 0);
         }
         composer.p(false);
     }

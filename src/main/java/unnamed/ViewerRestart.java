@@ -22,7 +22,7 @@ public final class ViewerRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.ImageViewerScreen(viewModel, repository, target, onBack, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.ImageViewerScreen(viewModel, repository, target, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class h11 {
     private h11() {
     }
 
-    public static void h(Modifier modifier, LabelStyle icon, String text, SegmentedItemShape shape, FloatProvider onClick, xf0 composer, int changed) {
+    public static void h(Modifier modifier, LabelStyle icon, String text, SegmentedItemShape shape, FloatProvider onClick, Composer composer, int changed) {
         Function3 content = (scope, c, f) -> {
             ScreenKit.icon(c, icon.weight.vector, null);
             ScreenKit.text(c, text, null);

@@ -10,7 +10,7 @@ public abstract class hj0 {
      * parameter: 6, 0x30, 0x180 and 0xc00. The higher value (4, 32, 256, 2048) is used when the
      * composer reports a difference.
      */
-    public static final void a(il0 imageVector, String contentDescription, d31 modifier, long tint, xf0 composer, int changed, int defaults) {
+    public static final void a(il0 imageVector, String contentDescription, d31 modifier, long tint, Composer composer, int changed, int defaults) {
         composer.Z(-126890956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -72,7 +72,7 @@ public abstract class hj0 {
         }
     }
 
-    public static final void b(cc1 painter, String contentDescription, d31 modifier, long tint, xf0 composer, int changed, int defaults) {
+    public static final void b(cc1 painter, String contentDescription, d31 modifier, long tint, Composer composer, int changed, int defaults) {
         composer.Z(-2142239481);
 
         int dirty;

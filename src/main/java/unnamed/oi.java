@@ -13,7 +13,7 @@ public final class oi {
         return BundleCompat.getParcelable(bundle, key, type);
     }
 
-    public static ContentLambda X(int key, Object block, xf0 composer) {
+    public static ContentLambda X(int key, Object block, Composer composer) {
         return ContentLambdas.remember(key, block, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class qn {
     private qn() {
     }
 
-    public static ButtonColors f(long containerColor, long contentColor, xf0 composer, int defaults) {
+    public static ButtonColors f(long containerColor, long contentColor, Composer composer, int defaults) {
         return ButtonDefaults.buttonColors(containerColor, contentColor, composer, defaults);
     }
 }

@@ -8,19 +8,19 @@ public final class u31 extends Updater {
     private u31() {
     }
 
-    public static void u(Key setter, xf0 composer, Object value) {
+    public static void u(Key setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void s(xf0 composer) {
+    public static void s(Composer composer) {
         applyKeyHash(composer);
     }
 
-    public static String x(int id, xf0 composer) {
+    public static String x(int id, Composer composer) {
         return stringResource(id, composer);
     }
 
-    public static void b(xf0 composer, androidx.compose.ui.Modifier modifier) {
+    public static void b(Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }
 

@@ -27,12 +27,12 @@ public class wt implements cf0, df0 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return real.invoke(xf0.real(composer), (Integer) changed);
+        return real.invoke(Composer.real(composer), (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, xf0.real(composer), (Integer) changed);
+        return real.invoke(p1, Composer.real(composer), (Integer) changed);
     }
 
     /** The block the real lambda calls: hands the decompiled block the adapter of the real composer. */
@@ -52,17 +52,17 @@ public class wt implements cf0, df0 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return xf0.of(composer).call(block, new Object[] {xf0.of(composer), changed});
+            return Composer.of(composer).call(block, new Object[] {Composer.of(composer), changed});
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return xf0.of(composer).call(block, new Object[] {p1, xf0.of(composer), changed});
+            return Composer.of(composer).call(block, new Object[] {p1, Composer.of(composer), changed});
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return xf0.of(composer).call(block, new Object[] {p1, p2, xf0.of(composer), changed});
+            return Composer.of(composer).call(block, new Object[] {p1, p2, Composer.of(composer), changed});
         }
     }
 }

@@ -9,6 +9,6 @@ public class zo1 {
     }
 
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
-        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, xf0.real(composer), changed));
+        return new MeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, Composer.real(composer), changed));
     }
 }

@@ -36,7 +36,7 @@ public class VerticalBiasTest {
             @Override
             public Object g(Object composer, Object changed) {
                 // Bias 1 puts the 20 px child at the bottom of the 100 px row: (1 + 1) * (100 - 20) / 2.
-                RowKt.Row(SizeKt.height(ModifierCompanion.instance, 100.0F), ArrangementHelpers.start, new VerticalBias(1.0F), (Function3) child, xf0.real(composer), 0, 0);
+                RowKt.Row(SizeKt.height(ModifierCompanion.instance, 100.0F), ArrangementHelpers.start, new VerticalBias(1.0F), (Function3) child, Composer.real(composer), 0, 0);
                 return Unit.INSTANCE;
             }
         }));
