@@ -64,7 +64,7 @@ public final class BlurShadowNode extends c31 implements b60 {
                 // Packed float size. For example, 10.3 x 20 gives a packedDiameter width of 13 and
                 // height of 22.
                 long size = canvasScope.d();
-                tr0 layoutDir = scope.getLayoutDirection();
+                Direction layoutDir = scope.getLayoutDirection();
                 // each dimension rounded up plus 2, packed as (width << 32) | height
                 long packedDiameter = (long) ((int) (float) Math.ceil(Float.intBitsToFloat((int) (size >> 32))) + 2) << 32
                         | (int) (float) Math.ceil(Float.intBitsToFloat((int) (size & 0xffffffffL))) + 2 & 0xffffffffL;

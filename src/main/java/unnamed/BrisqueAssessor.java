@@ -235,19 +235,19 @@ public final class BrisqueAssessor
     }
 
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, Spacing direction, int[] sizesOut) {
+    public void arrange(LayoutDensity density, int totalSize, int[] sizes, Direction direction, int[] sizesOut) {
         // Kind 23 centers; every other kind spaces between. The flag passed is true for any
         // direction other than Ltr.
         switch (this.kind) {
             case 23:
-                if (direction == Spacing.Ltr) {
+                if (direction == Direction.Ltr) {
                     ArrangementHelpers.placeCenter(totalSize, sizes, sizesOut, false);
                     return;
                 }
                 ArrangementHelpers.placeCenter(totalSize, sizes, sizesOut, true);
                 return;
             default:
-                if (direction == Spacing.Ltr) {
+                if (direction == Direction.Ltr) {
                     ArrangementHelpers.placeSpaceBetween(totalSize, sizes, sizesOut, false);
                     return;
                 }

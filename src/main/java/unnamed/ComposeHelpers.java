@@ -1125,7 +1125,7 @@ public abstract class ComposeHelpers {
             StateValue chevronRotation = Animations.animateFloat(rotation, spec, "chevronRotation", composer, 3072, 20);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
             UiModifier boxModifier = ComposeFlows.materializeModifier(composer, base);
             composer.startReusableNode();
@@ -1147,9 +1147,9 @@ public abstract class ComposeHelpers {
             NodeSetter setModifier = CommonDefaults.setModifier;
             ComposeCore.updaterSet(setModifier, composer, boxModifier);
             VerticalAlignment alignTop = CommonDefaults.alignTop;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = ComposeFlows.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1606,9 +1606,9 @@ public abstract class ComposeHelpers {
             // Padding ends up as 4 left and right, then top 4 and bottom 16. Mask 2 zeroes the
             // vertical value (already 0), and mask 5 (1 | 4) zeroes start and end.
             UiModifier rowModifier = paddingEachDefault(paddingSymmetricDefault(Sizing.FILL_WIDTH, 4.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 16.0F, 5);
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposeFlows.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1939,7 +1939,7 @@ public abstract class ComposeHelpers {
             MutableValue menuOpen = (MutableValue) menuValue;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2103,9 +2103,9 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FillElement fillWidth = Sizing.FILL_WIDTH;
             VerticalAlignment alignTop = CommonDefaults.alignTop;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, alignTop, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier rowModifier = ComposeFlows.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2128,7 +2128,7 @@ public abstract class ComposeHelpers {
             UiModifier leftWeight = RowModifiers.weighted();
             MeasurePolicy leftPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignStartBox, false);
             int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap leftLocals = composer.currentLocalMap();
+            CompositionLocalMap leftLocals = composer.currentLocalMap();
             UiModifier leftModifier = ComposeFlows.materializeModifier(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2146,7 +2146,7 @@ public abstract class ComposeHelpers {
             UiModifier rightWeight = RowModifiers.weighted();
             MeasurePolicy rightPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignEndBox, false);
             int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rightLocals = composer.currentLocalMap();
+            CompositionLocalMap rightLocals = composer.currentLocalMap();
             UiModifier rightModifier = ComposeFlows.materializeModifier(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2187,9 +2187,9 @@ public abstract class ComposeHelpers {
             FillElement fillSize = Sizing.FILL_SIZE;
             ThemeLocalKey themeKey = ThemeLocals.THEME;
             UiModifier background = ResultContract.background(fillSize, ((ThemeSpec) composer.consume(themeKey)).colors.background, ResultContract.RECTANGLE);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(Lookup.arrangementTop, CommonDefaults.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Lookup.arrangementTop, CommonDefaults.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier columnModifier = ComposeFlows.materializeModifier(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2237,7 +2237,7 @@ public abstract class ComposeHelpers {
             AppBars.topAppBar(title, null, navigation, null, 0.0F, null, new BarColors(containerColor, scrolledColor, navColor, titleColor, actionColor, subtitleColor), null, composer, dirty2 & 0xe | 0x180, 442);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2286,12 +2286,12 @@ public abstract class ComposeHelpers {
     }
 
     /** foundation-layout PaddingValues.calculateEndPadding. */
-    public static final float calculateEndPadding(androidx.compose.foundation.layout.PaddingValues padding, tr0 direction) {
+    public static final float calculateEndPadding(androidx.compose.foundation.layout.PaddingValues padding, Direction direction) {
         return androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, direction.real);
     }
 
     /** foundation-layout PaddingValues.calculateStartPadding. */
-    public static final float calculateStartPadding(androidx.compose.foundation.layout.PaddingValues padding, tr0 direction) {
+    public static final float calculateStartPadding(androidx.compose.foundation.layout.PaddingValues padding, Direction direction) {
         return androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, direction.real);
     }
 

@@ -54,7 +54,7 @@ public final class ComposeLambda implements cf0 {
                     String addImagesText = ComposeOps.getString(R.string.add_images, composer);
                     MeasurePolicy boxPolicy = Layouts.boxPolicy(ImageUtils.TopStart, false);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalsMap locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     UiModifier modifier = ModifierOps.materialize(composer, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Every node-building branch repeats this sequence: b0, then k(workItem) when
@@ -123,7 +123,7 @@ public final class ComposeLambda implements cf0 {
                     UiModifier clickModifier = ModifierFactory.pressable(insetModifier, interactionState2, localInstance, false, saveImageText, role, saveAsText, clickAction, (FloatProvider) onLongClick, 388);
                     MeasurePolicy boxPolicy2 = Layouts.boxPolicy(ImageUtils.Pending, false);
                     int keyHash2 = Long.hashCode(composer2.T);
-                    LocalsMap locals2 = composer2.l();
+                    CompositionLocalMap locals2 = composer2.l();
                     UiModifier modifier2 = ModifierOps.materialize(composer2, clickModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer2.b0();
@@ -161,7 +161,7 @@ public final class ComposeLambda implements cf0 {
                     UiModifier layoutModifier = LayoutModifiers.withCallback(modifierArg, (ye0) rememberedSetter);
                     MeasurePolicy boxPolicy3 = Layouts.boxPolicy(ImageUtils.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.T);
-                    LocalsMap locals3 = composer3.l();
+                    CompositionLocalMap locals3 = composer3.l();
                     UiModifier modifier3 = ModifierOps.materialize(composer3, layoutModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.b0();
@@ -202,7 +202,7 @@ public final class ComposeLambda implements cf0 {
                 return unit;
             case 4:
                 Padding padding = (Padding) firstArg;
-                tr0 layoutDirection = (tr0) secondArg;
+                Direction layoutDirection = (Direction) secondArg;
                 ComposableContent content2 = (ComposableContent) thirdArg;
                 ThemeState themeState = (ThemeState) fourthArg;
                 Composer composer5 = (Composer) first;
@@ -257,7 +257,7 @@ public final class ComposeLambda implements cf0 {
             default:
                 InsetsValue insets3 = (InsetsValue) firstArg;
                 Padding padding2 = (Padding) secondArg;
-                tr0 layoutDirection2 = (tr0) thirdArg;
+                Direction layoutDirection2 = (Direction) thirdArg;
                 ComposableContent content4 = (ComposableContent) fourthArg;
                 Composer composer8 = (Composer) first;
                 int changed8 = (Integer) second;
@@ -282,9 +282,9 @@ public final class ComposeLambda implements cf0 {
                     // Size constraints come first, then any inset element, then padding2 is
                     // applied to the combined result.
                     UiModifier padded = ComposeHelpers.withPadding(sized.combine(baseModifier), padding2);
-                    MeasurePolicy rowPolicy = Rows.policy(Arrangements.START, ImageUtils.HorizontalBiasCenter, composer8, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, ImageUtils.HorizontalBiasCenter, composer8, 54);
                     int keyHash8 = Long.hashCode(composer8.T);
-                    LocalsMap locals8 = composer8.l();
+                    CompositionLocalMap locals8 = composer8.l();
                     UiModifier modifier8 = ModifierOps.materialize(composer8, padded);
                     NodeCompanion.INSTANCE.getClass();
                     composer8.b0();

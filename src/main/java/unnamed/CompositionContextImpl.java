@@ -22,8 +22,8 @@ public final class CompositionContextImpl extends CompositionParent {
     PackedEntries emptyEntries = PackedEntriesDefaults.EMPTY;
     PackedEntries packedEntries = new PackedEntries();
     this.scopeSet = packedEntries;
-    LocalsMap initial = LocalsMap.EMPTY;
-    // Kind 2 is referential. Storing a new LocalsMap counts as a change even when it equals the
+    CompositionLocalMap initial = CompositionLocalMap.EMPTY;
+    // Kind 2 is referential. Storing a new CompositionLocalMap counts as a change even when it equals the
     // old one.
     BrisqueAssessor strongPolicy = BrisqueAssessor.TYPE_2;
     PolicyState flowState = new PolicyState(initial, strongPolicy);
@@ -72,8 +72,8 @@ public final class CompositionContextImpl extends CompositionParent {
   }
 
   @Override
-  public LocalsMap getScopeState() {
-    return (LocalsMap) stateHolder.getValue();
+  public CompositionLocalMap getScopeState() {
+    return (CompositionLocalMap) stateHolder.getValue();
   }
 
   @Override

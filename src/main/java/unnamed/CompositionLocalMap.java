@@ -1,8 +1,15 @@
 package unnamed;
 
-/** The composition-local map ({@link ae1}) under the name UiHelpers uses; the composer adapter returns these. */
-public final class CompositionLocalMap extends LocalMap {
+/** The composer's current CompositionLocalMap: wraps the real map and is one, so it is set on nodes as is. */
+public class CompositionLocalMap implements androidx.compose.runtime.CompositionLocalMap {
+    public final androidx.compose.runtime.CompositionLocalMap map;
+
     public CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap map) {
-        super(map);
+        this.map = map;
+    }
+
+    @Override
+    public final <T> T get(androidx.compose.runtime.CompositionLocal<T> key) {
+        return map.get(key);
     }
 }

@@ -49,9 +49,9 @@ public final class FilenameContent implements cf0 {
         focusTarget.setValue(c.consume(CompositionLocalsKt.getLocalFocusManager()));
         boolean qualityView = (Boolean) qualityState.getValue();
         OutputFormat format = (OutputFormat) selectedFormat.getValue();
-        MeasurePolicy columnPolicy = Columns.columnPolicy(Lookup.arrangementTop, CommonDefaults.alignStart, c, 0);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Lookup.arrangementTop, CommonDefaults.alignStart, c, 0);
         int keyHash = Long.hashCode(c.compoundKeyHash);
-        LocalMap locals = c.currentLocalMap();
+        CompositionLocalMap locals = c.currentLocalMap();
         UiModifier columnModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
         c.startReusableNode();
         if (c.inserting) {

@@ -229,7 +229,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         return context.resources.displayMetrics.density
     }
 
-    override fun getLayoutDirection(): LayoutDirectionKind = LAYOUT_DIRECTION
+    override fun getLayoutDirection(): Direction = LAYOUT_DIRECTION
 
     override fun shouldReplace(a: Any?, b: Any?): Boolean = false
 
@@ -728,7 +728,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         @JvmField val KIND_12 = ImageUtils(12)
         @JvmField val KIND_13 = ImageUtils(13)
         @JvmField val KIND_14 = ImageUtils(14)
-        @JvmField val LAYOUT_DIRECTION = LayoutDirectionKind.Ltr
+        @JvmField val LAYOUT_DIRECTION = Direction.Ltr
         @JvmField val UNIT_DENSITY = FixedDensity(1.0f, 1.0f)
         @JvmField val KIND_15 = ImageUtils(15)
         @JvmField val KIND_16 = ImageUtils(16)

@@ -127,11 +127,11 @@ public final class ImportSectionContent implements df0 {
                     if (hasModel) {
                         composer.Y(-930035412);
                         FillElement scopeFill = lw1.a;
-                        MeasurePolicy rowPolicy = zo1.a(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        ae1 localScope = composer.l();
+                        CompositionLocalMap localScope = composer.l();
                         d31 modifier = ei.J(composer, scopeFill);
-                        tu.c.getClass();
+                        NodeCompanion.INSTANCE.getClass();
                         // Each layout node follows the same steps: b0, then k with nodeFactory
                         // when composer.S is set or l0 otherwise, then the setters.
                         composer.b0();
@@ -152,9 +152,9 @@ public final class ImportSectionContent implements df0 {
                         d31 modifier2 = RowWeight.a();
                         je rowSpec = new je(2, new fe((byte) 0));
                         HorizontalBias alignment = ImageUtils.VerticalBiasTop;
-                        MeasurePolicy column1 = yr.a(rowSpec, alignment, composer, 0);
+                        MeasurePolicy column1 = ColumnPolicies.columnMeasurePolicy(rowSpec, alignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
-                        ae1 localScope2 = composer.l();
+                        CompositionLocalMap localScope2 = composer.l();
                         d31 modifier3 = ei.J(composer, modifier2);
                         composer.b0();
                         if (composer.S) {
@@ -191,9 +191,9 @@ public final class ImportSectionContent implements df0 {
                         // closes.
                         composer.p(true);
                         d31 modifier4 = RowWeight.a();
-                        MeasurePolicy column2 = yr.a(new je(2, new fe((byte) 0)), alignment, composer, 0);
+                        MeasurePolicy column2 = ColumnPolicies.columnMeasurePolicy(new je(2, new fe((byte) 0)), alignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
-                        ae1 localScope3 = composer.l();
+                        CompositionLocalMap localScope3 = composer.l();
                         d31 modifier5 = ei.J(composer, modifier4);
                         composer.b0();
                         if (composer.S) {

@@ -35,7 +35,7 @@ public final class LayoutChildrenFunction implements ye0 {
             j11 measurable = (j11) measurables.get(index);
 
             // MeasurePolicy direction is read again for every element.
-            tr0 layoutDirection = layoutScope.getLayoutDirection();
+            Direction layoutDirection = layoutScope.getLayoutDirection();
 
             // The same start.e, end.e and style.a go to every element.
             EmptyBox.d(scope, element, measurable, layoutDirection, this.start.e, this.end.e, style.a);

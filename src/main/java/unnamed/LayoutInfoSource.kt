@@ -2,5 +2,5 @@ package unnamed
 
 /** A library source of a layout direction. */
 interface LayoutInfoSource {
-    fun getLayoutDirection(): LayoutDirectionKind
+    fun getLayoutDirection(): Direction
 }

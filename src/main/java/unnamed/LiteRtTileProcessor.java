@@ -1049,7 +1049,7 @@ public final class LiteRtTileProcessor {
          int py = 0;
          while (py < outputH) {
             int rowOffset = py * outputW;
-            // Rows and columns beyond the crop get alpha 255; they are cut away below.
+            // RowPolicies and columns beyond the crop get alpha 255; they are cut away below.
             int alphaOffset = originalAlpha != null && py < cropH ? py * cropW : -1;
             int px = 0;
             while (px < outputW) {

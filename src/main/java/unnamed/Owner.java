@@ -8,7 +8,7 @@ public class Owner {
     public static final class Params {
         public Config2 config;
         public Defaults defaults;
-        public Spacing spacing;
+        public Direction spacing;
         public long duration;
     }
 }

@@ -38,7 +38,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
     if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
       MeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.top, ImageUtils.VerticalBiasTop, $composer, 0);
       int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-      LocalsMap localMap = $composer.currentLocalsMap();
+      CompositionLocalMap localMap = $composer.currentLocalsMap();
       ModifierCompanion companion = ModifierCompanion.instance;
       ModifierChain modifier = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
@@ -64,7 +64,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
       VerticalAlignment centerVertically = ImageUtils.HorizontalBiasCenter;
       MeasurePolicy columnMeasurePolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.start, centerVertically, $composer, 48);
       int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-      LocalsMap localMap2 = $composer.currentLocalsMap();
+      CompositionLocalMap localMap2 = $composer.currentLocalsMap();
       ModifierChain modifier2 = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(factory);
@@ -104,7 +104,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
 
       MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ImageUtils.TopStart, false);
       int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
-      LocalsMap localMap3 = $composer.currentLocalsMap();
+      CompositionLocalMap localMap3 = $composer.currentLocalsMap();
       ModifierChain modifier3 = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(factory);

@@ -259,7 +259,7 @@ class StartupRegistry {
     val options: Config2
         get() = (this.holder as Owner).params.config
     fun getDefaults(): Defaults = (this.holder as Owner).params.defaults
-    fun getSpacing(): Spacing = (this.holder as Owner).params.spacing
+    fun getSpacing(): Direction = (this.holder as Owner).params.spacing
     fun getDuration(): Long = (this.holder as Owner).params.duration
 
     fun getLocales(): LocaleGroup {
@@ -508,7 +508,7 @@ class StartupRegistry {
     fun setDefaults(defaults: Defaults) {
         (this.holder as Owner).params.defaults = defaults
     }
-    fun setSpacing(scope: Spacing) {
+    fun setSpacing(scope: Direction) {
         (this.holder as Owner).params.spacing = scope
     }
     fun setDuration(duration: Long) {

@@ -37,9 +37,9 @@ public final class ToggleContent implements cf0 {
         }
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Lookup.arrangementStart, Alignment.Companion.getCenterVertically(), c, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, Alignment.Companion.getCenterVertically(), c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap locals = c.currentLocalMap();
+            CompositionLocalMap locals = c.currentLocalMap();
             UiModifier rowModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
             c.startReusableNode();
             if (c.inserting) {

@@ -16,7 +16,7 @@ public class Updater {
 
     public static void set(Key setter, Composer composer, Object value) {
         androidx.compose.runtime.Composer c = composer.real();
-        Object v = value instanceof ae1 ? ((ae1) value).map : value;
+        Object v = value instanceof CompositionLocalMap ? ((CompositionLocalMap) value).map : value;
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
             c.apply(v, setter.f);
