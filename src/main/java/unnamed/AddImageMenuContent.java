@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * lists the sources, "remember choice" and, with a remembered source, clearing it.
  */
 public final class AddImageMenuContent implements cf0 {
-    private final s51 menuOpen;
+    private final MutableState menuOpen;
     private final ButtonColors colors;
-    private final CubicSpline rotation;
+    private final StateValue rotation;
     private final CaptureSource source;
     private final boolean rememberChoice;
     private final Function1 onRememberChange;
     private final MethodReference onSourcePicked;
 
-    public AddImageMenuContent(s51 menuOpen, ButtonColors colors, CubicSpline rotation, CaptureSource source, boolean rememberChoice, Function1 onRememberChange,
+    public AddImageMenuContent(MutableState menuOpen, ButtonColors colors, StateValue rotation, CaptureSource source, boolean rememberChoice, Function1 onRememberChange,
             MethodReference onSourcePicked) {
         this.menuOpen = menuOpen;
         this.colors = colors;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** ComposeLambda kind 0's add-images button: that variant of the add-images card is not shown in this version. */
 public final class AddImagesButton implements cf0 {
-    public AddImagesButton(InsetsValue insets, InteractionState interactionState, String text, s51 state, ProcessingViewModel viewModel, s51 dialogOpen) {
+    public AddImagesButton(InsetsValue insets, InteractionState interactionState, String text, MutableState state, ProcessingViewModel viewModel, MutableState dialogOpen) {
     }
 
     @Override

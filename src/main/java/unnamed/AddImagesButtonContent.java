@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 /** The add-images card's main button: the remembered source's icon (or a plus) and "Add images". */
 public final class AddImagesButtonContent implements cf0 {
-    private final s51 menuOpen;
+    private final MutableState menuOpen;
     private final Function0 onClick;
     private final ButtonColors colors;
     private final InteractionSource interactionSource;
     private final CaptureSource source;
 
-    public AddImagesButtonContent(s51 menuOpen, Function0 onClick, ButtonColors colors, InteractionSource interactionSource, CaptureSource source) {
+    public AddImagesButtonContent(MutableState menuOpen, Function0 onClick, ButtonColors colors, InteractionSource interactionSource, CaptureSource source) {
         this.menuOpen = menuOpen;
         this.onClick = onClick;
         this.colors = colors;

@@ -10,7 +10,7 @@ public class AnimateAsState {
     protected AnimateAsState() {
     }
 
-    public static CubicSpline animateFloatAsState(float target, FiniteSpec spec, Function1 finishedListener, Object composer, int changed, int defaults) {
+    public static StateValue animateFloatAsState(float target, FiniteSpec spec, Function1 finishedListener, Object composer, int changed, int defaults) {
         return new ComposeFlows.Value(AnimateAsStateKt.animateFloatAsState(target, spec == null ? null : (AnimationSpec) spec.real, 0.01F, null,
                 finishedListener, Composer.real(composer), changed, defaults));
     }

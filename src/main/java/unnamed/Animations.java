@@ -8,7 +8,7 @@ public class Animations {
     protected Animations() {
     }
 
-    public static CubicSpline animateFloat(float target, FiniteSpec spec, String label, Object composer, int changed, int defaults) {
+    public static StateValue animateFloat(float target, FiniteSpec spec, String label, Object composer, int changed, int defaults) {
         return new ComposeFlows.Value(AnimateAsStateKt.animateFloatAsState(target, spec == null ? null : (AnimationSpec) spec.real, 0.01F, label,
                 null, Composer.real(composer), changed, defaults));
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CallbackAction implements Function1 {
     private final ProcessingViewModel viewModel;
-    private final s51 callback;
+    private final MutableState callback;
 
-    public CallbackAction(ProcessingViewModel viewModel, s51 callback, byte kind) {
+    public CallbackAction(ProcessingViewModel viewModel, MutableState callback, byte kind) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

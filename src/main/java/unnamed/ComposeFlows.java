@@ -23,7 +23,7 @@ public class ComposeFlows {
     }
 
     /** A real State under the code's State names. */
-    public static final class Value implements CubicSpline {
+    public static final class Value implements StateValue {
         public final State state;
 
         public Value(State state) {

@@ -34,10 +34,10 @@ public final class ComposeLambda implements cf0 {
         // the default branch.
         switch (kind) {
             case 0:
-                s51 mutableState = (s51) firstArg;
+                MutableState mutableState = (MutableState) firstArg;
                 ProcessingViewModel processingViewModel = (ProcessingViewModel) fourthArg;
-                s51 mutableState2 = (s51) secondArg;
-                s51 mutableState3 = (s51) thirdArg;
+                MutableState mutableState2 = (MutableState) secondArg;
+                MutableState mutableState3 = (MutableState) thirdArg;
                 Composer composer = (Composer) first;
                 int changed0 = (Integer) second;
                 // Both tests read the Integer bits: bit 0 alone, and whether the low two bits are
@@ -145,7 +145,7 @@ public final class ComposeLambda implements cf0 {
                 return unit;
             case 2:
                 UiModifier modifierArg = (UiModifier) secondArg;
-                s51 mutableState4 = (s51) firstArg;
+                MutableState mutableState4 = (MutableState) firstArg;
                 ComposableContent content = (ComposableContent) thirdArg;
                 ActionSlot actionSlot = (ActionSlot) fourthArg;
                 Composer composer3 = (Composer) first;
@@ -219,7 +219,7 @@ public final class ComposeLambda implements cf0 {
                 ProcessingViewModel processingViewModel2 = (ProcessingViewModel) fourthArg;
                 DenoiserSettings denoiserSettings = (DenoiserSettings) secondArg;
                 Context context = (Context) thirdArg;
-                s51 mutableState5 = (s51) firstArg;
+                MutableState mutableState5 = (MutableState) firstArg;
                 Composer composer6 = (Composer) first;
                 int changed5 = (Integer) second;
                 if (composer6.P(changed5 & 1, (changed5 & 3) != 2)) {
@@ -312,7 +312,7 @@ public final class ComposeLambda implements cf0 {
      * Fixes kind 2. The parameters arrive in the order second, first, third, fourth, matching how
      * case 2 reads them.
      */
-    public ComposeLambda(UiModifier secondArg, s51 firstArg, ComposableContent thirdArg, ActionSlot fourthArg) {
+    public ComposeLambda(UiModifier secondArg, MutableState firstArg, ComposableContent thirdArg, ActionSlot fourthArg) {
         this.kind = 2;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -323,7 +323,7 @@ public final class ComposeLambda implements cf0 {
     /**
      * Fixes kind 0. secondArg later decides whether the dialog is shown.
      */
-    public ComposeLambda(s51 firstArg, s51 secondArg, s51 thirdArg, ProcessingViewModel fourthArg) {
+    public ComposeLambda(MutableState firstArg, MutableState secondArg, MutableState thirdArg, ProcessingViewModel fourthArg) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.fourthArg = fourthArg;
@@ -335,7 +335,7 @@ public final class ComposeLambda implements cf0 {
      * Fixes kind 5. The parameter order differs from the field names, so keep call sites matched
      * to this signature.
      */
-    public ComposeLambda(ProcessingViewModel fourthArg, DenoiserSettings secondArg, Context thirdArg, s51 firstArg) {
+    public ComposeLambda(ProcessingViewModel fourthArg, DenoiserSettings secondArg, Context thirdArg, MutableState firstArg) {
         this.kind = 5;
         this.fourthArg = fourthArg;
         this.secondArg = secondArg;

@@ -27,7 +27,7 @@ public class ComposedModifier {
         return new ThemeTypography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(Composer.real(composer), 6));
     }
 
-    public static CubicSpline collectAsState(Object flow, Object composer) {
+    public static StateValue collectAsState(Object flow, Object composer) {
         return ComposeFlows.collectState(flow, Composer.of(composer));
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ConditionalCallback implements ne0 {
-    public final s51 flagState;
+    public final MutableState flagState;
     public final ne0 second;
     public final ne0 first;
 
     public final byte kind;
 
-    public ConditionalCallback(ne0 first, ne0 second, s51 flagState, byte kind) {
+    public ConditionalCallback(ne0 first, ne0 second, MutableState flagState, byte kind) {
         this.kind = kind;
 
         this.first = first;
@@ -20,7 +20,7 @@ public final class ConditionalCallback implements ne0 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        s51 flagState = this.flagState;
+        MutableState flagState = this.flagState;
         ne0 second = this.second;
         ne0 first = this.first;
         // Every kind sets flagState to false first, then runs first, then second, always in that

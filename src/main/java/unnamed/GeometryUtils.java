@@ -16,7 +16,7 @@ public class GeometryUtils {
     }
 
     /** StateFlow.collectAsState() ({@link ComposedModifier#collectAsState}). */
-    public static CubicSpline collectAsState(Object flow, Object composer) {
+    public static StateValue collectAsState(Object flow, Object composer) {
         return ComposedModifier.collectAsState(flow, composer);
     }
 }

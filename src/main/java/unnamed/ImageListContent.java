@@ -90,7 +90,7 @@ public final class ImageListContent implements Function1 {
             remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
             c.i0(remembered);
         }
-        s51 menuOpen = (s51) remembered;
+        MutableState menuOpen = (MutableState) remembered;
         Function0 toggle = () -> actions.onToggleSelection.invoke(id);
         Function0 open = hasSelection ? toggle : () -> actions.invokeFirstCallback.invoke(id);
         ThemeColors colors = ComposedModifier.colorScheme(c);
@@ -135,7 +135,7 @@ public final class ImageListContent implements Function1 {
         });
     }
 
-    private void menu(ImageItem item, s51 menuOpen, Composer c) {
+    private void menu(ImageItem item, MutableState menuOpen, Composer c) {
         String id = item.id;
         item(c, menuOpen, "View", actions.invokeFirstCallback, id);
         if (item.hasOutput()) {
@@ -147,7 +147,7 @@ public final class ImageListContent implements Function1 {
         item(c, menuOpen, Updater.stringResource(R.string.remove, c), actions.requestRemoval, Collections.singletonList(id));
     }
 
-    private static void item(Composer c, s51 menuOpen, String label, Function1 action, Object argument) {
+    private static void item(Composer c, MutableState menuOpen, String label, Function1 action, Object argument) {
         ScreenKit.menuItem(c, label, () -> {
             menuOpen.setValue(Boolean.FALSE);
             return action.invoke(argument);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ImageListState implements Function0 {
     private final CaptureSource source;
     private final MethodReference onSourcePicked;
-    private final s51 menuOpen;
+    private final MutableState menuOpen;
 
-    public ImageListState(CaptureSource source, MethodReference onSourcePicked, s51 menuOpen, byte kind) {
+    public ImageListState(CaptureSource source, MethodReference onSourcePicked, MutableState menuOpen, byte kind) {
         this.source = source;
         this.onSourcePicked = onSourcePicked;
         this.menuOpen = menuOpen;

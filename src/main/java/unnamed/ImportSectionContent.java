@@ -25,21 +25,21 @@ public final class ImportSectionContent implements df0 {
 
     public final boolean hasModel;
 
-    public final s51 settingsState;
-    public final s51 downloadState;
-    public final s51 modelState;
+    public final MutableState settingsState;
+    public final MutableState downloadState;
+    public final MutableState modelState;
 
     public ImportSectionContent(
         ArrayList items,
         boolean hasModel,
         FloatProvider onImport,
         ha importState,
-        s51 settingsState,
-        s51 downloadState,
-        s51 modelState,
-        s51 platform
+        MutableState settingsState,
+        MutableState downloadState,
+        MutableState modelState,
+        MutableState platform
     ) {
-        // Kind 0: items is the ArrayList, importState a ha and platform an s51 used as the
+        // Kind 0: items is the ArrayList, importState a ha and platform an MutableState used as the
         // settings target.
         this.kind = 0;
         this.items = items;
@@ -58,9 +58,9 @@ public final class ImportSectionContent implements df0 {
         boolean hasModel,
         ye0 importState,
         o90 platform,
-        s51 settingsState,
-        s51 downloadState,
-        s51 modelState
+        MutableState settingsState,
+        MutableState downloadState,
+        MutableState modelState
     ) {
         // Kind 1: items is a FloatProvider, importState a ye0 and platform an o90 checked against
         // PNG.
@@ -80,9 +80,9 @@ public final class ImportSectionContent implements df0 {
         byte kind = this.kind;
         Unit u = Unit.INSTANCE;
         zu marker = EmptySlot.a;
-        s51 modelState = this.modelState;
-        s51 downloadState = this.downloadState;
-        s51 settingsState = this.settingsState;
+        MutableState modelState = this.modelState;
+        MutableState downloadState = this.downloadState;
+        MutableState settingsState = this.settingsState;
         Object platform = this.platform;
         Object importState = this.importState;
         boolean hasModel = this.hasModel;
@@ -93,7 +93,7 @@ public final class ImportSectionContent implements df0 {
             case 0: {
                 ArrayList list = (ArrayList) items;
                 ha downloader = (ha) importState;
-                s51 settings = (s51) platform;
+                MutableState settings = (MutableState) platform;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The body runs only when composer.P accepts; otherwise composer.S() runs instead.

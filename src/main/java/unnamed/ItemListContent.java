@@ -11,19 +11,19 @@ import kotlin.Unit;
 public final class ItemListContent implements df0 {
     public final ArrayList items;
     public final y21 owner;
-    public final s51 primaryState;
+    public final MutableState primaryState;
     public final CoroutineScope host;
     public final String label;
     public final pu1 handler;
-    public final s51 selection;
+    public final MutableState selection;
     public final SnapshotFloatState offset;
-    public final s51 pendingState;
-    public final s51 enabled;
+    public final MutableState pendingState;
+    public final MutableState enabled;
     public final String title;
     public final hx0 config;
-    public final s51 dialogState;
+    public final MutableState dialogState;
 
-    public ItemListContent(ArrayList items, y21 owner, s51 primaryState, CoroutineScope host, String label, pu1 handler, s51 selection, SnapshotFloatState offset, s51 pendingState, s51 enabled, String title, hx0 config, s51 dialogState) {
+    public ItemListContent(ArrayList items, y21 owner, MutableState primaryState, CoroutineScope host, String label, pu1 handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, hx0 config, MutableState dialogState) {
         this.items = items;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -70,7 +70,7 @@ public final class ItemListContent implements df0 {
                 String key = (String) pair.first;
                 z21 type = (z21) pair.second;
 
-                v02 selection = this.selection;
+                StateValue selection = this.selection;
                 boolean selected;
                 // A row is selected only when the selection's type is this same z21 instance and
                 // its key matches through mp0.l.
@@ -124,7 +124,7 @@ public final class ItemListContent implements df0 {
                 // composer sees the same sequence of checks each time.
                 boolean ownerOrKeyChanged = composer.h(owner) | composer.f(key);
                 Object cachedStart = composer.M();
-                s51 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 if (ownerOrKeyChanged || cachedStart == empty) {
                     cachedStart = new kf(owner, key, pendingState, (byte) 3);
                     composer.i0(cachedStart);
@@ -137,7 +137,7 @@ public final class ItemListContent implements df0 {
 
                 c32 textStyle = new c32(labelGetter, startIcon, startColor);
 
-                s51 primaryState = this.primaryState;
+                MutableState primaryState = this.primaryState;
                 boolean primaryChanged = composer.f(primaryState);
                 CoroutineScope host = this.host;
                 boolean hostChanged = primaryChanged | composer.h(host);

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** androidx.compose.runtime.MutableState ({@link s51}) under the name UiHelpers uses. */
-public interface MutableState extends s51 {
+/** androidx.compose.runtime.MutableState under the code's name (the state objects behind it are real ones). */
+public interface MutableState extends StateValue {
+    void setValue(Object value);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** androidx.compose.runtime.MutableState ({@link s51}) under the name ComposeHelpers and the Kotlin files use. */
+/** androidx.compose.runtime.MutableState ({@link MutableState}) under the name ComposeHelpers and the Kotlin files use. */
 public interface MutableValue extends MutableState {
 }

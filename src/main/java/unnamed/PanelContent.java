@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PanelContent implements df0 {
     private final DenoiserSettings settings;
-    private final s51 open;
+    private final MutableState open;
     private final byte kind;
 
-    public PanelContent(s51 first, s51 second, s51 third, ProcessingViewModel viewModel) {
+    public PanelContent(MutableState first, MutableState second, MutableState third, ProcessingViewModel viewModel) {
         this.settings = null;
         this.open = null;
         this.kind = 0;
     }
 
-    public PanelContent(ProcessingViewModel viewModel, DenoiserSettings settings, Context context, s51 state, byte kind) {
+    public PanelContent(ProcessingViewModel viewModel, DenoiserSettings settings, Context context, MutableState state, byte kind) {
         this.settings = settings;
         this.open = state;
         this.kind = kind;

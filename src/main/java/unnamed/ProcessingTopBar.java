@@ -34,9 +34,9 @@ public final class ProcessingTopBar implements cf0 {
             c.S();
             return Unit.INSTANCE;
         }
-        s51 settingsOpen = state(c);
-        s51 sourcesOpen = state(c);
-        s51 rememberChoice = state(c);
+        MutableState settingsOpen = state(c);
+        MutableState sourcesOpen = state(c);
+        MutableState rememberChoice = state(c);
         boolean busy = (Boolean) ComposedModifier.collectAsState(viewModel.swapSwipeActionsState, c).getValue();
         boolean hasImages = !((List) ComposedModifier.collectAsState(viewModel.imagesFlow, c).getValue()).isEmpty();
         boolean swap = (Boolean) ComposedModifier.collectAsState(viewModel.swapSwipeActions, c).getValue();
@@ -92,16 +92,16 @@ public final class ProcessingTopBar implements cf0 {
         return Unit.INSTANCE;
     }
 
-    private static s51 state(Composer c) {
+    private static MutableState state(Composer c) {
         Object remembered = c.M();
         if (remembered == EmptySlot.a) {
             remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
             c.i0(remembered);
         }
-        return (s51) remembered;
+        return (MutableState) remembered;
     }
 
-    private static Function0 open(s51 state, boolean open) {
+    private static Function0 open(MutableState state, boolean open) {
         return () -> {
             state.setValue(open);
             return Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class SettingsContent implements cf0 {
     private final boolean swapSwipe;
     private final Function1 onSwapSwipeChange;
     private final List options;
-    private final s51 hapticsEnabled;
-    private final s51 showSaveConfirmation;
+    private final MutableState hapticsEnabled;
+    private final MutableState showSaveConfirmation;
 
     public SettingsContent(AppPreferences prefs, DialogColors colors, boolean swapSwipe, Function1 onSwapSwipeChange, List options, ThemeMode currentMode,
-            s51 hapticsEnabled, s51 showSaveConfirmation) {
+            MutableState hapticsEnabled, MutableState showSaveConfirmation) {
         this.swapSwipe = swapSwipe;
         this.onSwapSwipeChange = onSwapSwipeChange;
         this.options = options;
@@ -75,16 +75,16 @@ public final class SettingsContent implements cf0 {
             for (String name : viewModel.installedModels()) {
                 models.add(new Pair(name, ModelType.of(name)));
             }
-            s51 pendingState = remembered(kc, null);
-            s51 deleteState = remembered(kc, null);
-            s51 backendOpen = remembered(kc, false);
+            MutableState pendingState = remembered(kc, null);
+            MutableState deleteState = remembered(kc, null);
+            MutableState backendOpen = remembered(kc, false);
             if (pendingState.getValue() != null) {
                 viewModel.selectModel((String) pendingState.getValue());
                 pendingState.setValue(null);
             }
-            s51 selectionState = (s51) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName));
+            MutableState selectionState = (MutableState) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName));
             new ItemListContent(models, y21.b, deleteState, null, null, viewModel::deleteModel, selectionState, new SnapshotFloatState(0F),
-                    pendingState, (s51) VectorPainters.mutableStateOf(true), null, null, (s51) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
+                    pendingState, (MutableState) VectorPainters.mutableStateOf(true), null, null, (MutableState) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
             String asked = (String) deleteState.getValue();
             kc.Y(-5);
             if (asked != null) {
@@ -107,8 +107,8 @@ public final class SettingsContent implements cf0 {
                     launcher.launch(new String[] {"*/*"});
                     return Unit.INSTANCE;
                 }
-            }, new ha(), selectionState, (s51) VectorPainters.mutableStateOf(false),
-                    (s51) VectorPainters.mutableStateOf(false), backendOpen).invoke(scope, kc, 0);
+            }, new ha(), selectionState, (MutableState) VectorPainters.mutableStateOf(false),
+                    (MutableState) VectorPainters.mutableStateOf(false), backendOpen).invoke(scope, kc, 0);
             kc.Y(-6);
             if ((Boolean) backendOpen.getValue()) {
                 new ComposeLambda(viewModel, viewModel.settings, viewModel.appContext, backendOpen).g(kc, 0);
@@ -120,12 +120,12 @@ public final class SettingsContent implements cf0 {
     }
 
     /** A state kept across recompositions, holding initial at first. */
-    private static s51 remembered(Composer kc, Object initial) {
+    private static MutableState remembered(Composer kc, Object initial) {
         Object remembered = kc.M();
         if (remembered == EmptySlot.a) {
             remembered = VectorPainters.mutableStateOf(initial);
             kc.i0(remembered);
         }
-        return (s51) remembered;
+        return (MutableState) remembered;
     }
 }

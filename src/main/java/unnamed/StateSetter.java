@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * the callback the state holds with the argument.
  */
 public final class StateSetter implements Function1 {
-    private final s51 state;
+    private final MutableState state;
     private final byte kind;
 
-    public StateSetter(s51 state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

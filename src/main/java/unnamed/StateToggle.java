@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Flips a boolean state (FormatSelector's menu, kind 29, and the other kinds). */
 public final class StateToggle implements Callback0, FloatProvider {
-    public final s51 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateToggle(s51 state, byte kind) {
+    public StateToggle(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

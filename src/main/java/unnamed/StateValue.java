@@ -1,5 +1,6 @@
 package unnamed;
 
-/** androidx.compose.runtime.State ({@link v02}) under the name ComposeHelpers and ImageUtils use. */
-public interface StateValue extends v02 {
+/** androidx.compose.runtime.State under the code's name (the state objects behind it are real ones). */
+public interface StateValue {
+    Object getValue();
 }

@@ -17,6 +17,6 @@ public abstract class TransitionFrameDriver {
 
     /** The holder of the running flag. */
     public static final class Running {
-        public s51 a;
+        public MutableState a;
     }
 }

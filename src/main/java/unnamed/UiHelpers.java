@@ -746,7 +746,7 @@ public abstract class UiHelpers {
             }
             MutableState menuOpen = (MutableState) Rotation.rememberSaveable(inputs, (Function0) value, composer, 48);
             // Rotates to -180 while the menu is open.
-            CubicSpline rotation = AnimateAsState.animateFloatAsState(((Boolean) menuOpen.getValue()).booleanValue() ? -180.0F : 0.0F, null, null, composer, 0, 30);
+            StateValue rotation = AnimateAsState.animateFloatAsState(((Boolean) menuOpen.getValue()).booleanValue() ? -180.0F : 0.0F, null, null, composer, 0, 30);
             Object value2 = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (value2 == empty ? Scroll.newInteractionSource(composer) : value2);
             // (dirty & 0xe) == 4 means source changed, and (dirty & 0x70) == 32 means
@@ -1977,18 +1977,18 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onPrimaryCallback) ? 256 : 128) | (composer.changedInstance(onSecondaryCallback) ? 2048 : 1024)
                 | (composer.changed(sharedItems) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            CubicSpline images = ComposedModifier.collectAsState(viewModel.imagesFlow, composer);
-            CubicSpline loading = ComposedModifier.collectAsState(viewModel.countFlow, composer);
-            CubicSpline progress = ComposedModifier.collectAsState(viewModel.statusFlow, composer);
-            CubicSpline selection = ComposedModifier.collectAsState(viewModel.selectedNamesFlow, composer);
-            CubicSpline dialog = ComposedModifier.collectAsState(viewModel.dialogStateFlow, composer);
-            CubicSpline save = ComposedModifier.collectAsState(viewModel.listStateFlow, composer);
-            CubicSpline batchMode = ComposedModifier.collectAsState(viewModel.swapSwipeActions, composer);
-            CubicSpline busy = ComposedModifier.collectAsState(viewModel.swapSwipeActionsState, composer);
-            CubicSpline importSource = ComposedModifier.collectAsState(viewModel.defaultImageSourceState, composer);
-            CubicSpline fbcnnStrength = ComposedModifier.collectAsState(settings.fbcnnStrengthFlow, composer);
-            CubicSpline activeModel = ComposedModifier.collectAsState(settings.activeModelFlow, composer);
-            CubicSpline oidnInputScale = ComposedModifier.collectAsState(settings.oidnInputScaleFlow, composer);
+            StateValue images = ComposedModifier.collectAsState(viewModel.imagesFlow, composer);
+            StateValue loading = ComposedModifier.collectAsState(viewModel.countFlow, composer);
+            StateValue progress = ComposedModifier.collectAsState(viewModel.statusFlow, composer);
+            StateValue selection = ComposedModifier.collectAsState(viewModel.selectedNamesFlow, composer);
+            StateValue dialog = ComposedModifier.collectAsState(viewModel.dialogStateFlow, composer);
+            StateValue save = ComposedModifier.collectAsState(viewModel.listStateFlow, composer);
+            StateValue batchMode = ComposedModifier.collectAsState(viewModel.swapSwipeActions, composer);
+            StateValue busy = ComposedModifier.collectAsState(viewModel.swapSwipeActionsState, composer);
+            StateValue importSource = ComposedModifier.collectAsState(viewModel.defaultImageSourceState, composer);
+            StateValue fbcnnStrength = ComposedModifier.collectAsState(settings.fbcnnStrengthFlow, composer);
+            StateValue activeModel = ComposedModifier.collectAsState(settings.activeModelFlow, composer);
+            StateValue oidnInputScale = ComposedModifier.collectAsState(settings.oidnInputScaleFlow, composer);
             boolean noSelection = ((List) selection.getValue()).isEmpty();
             LifecycleEvent onStart = LifecycleEvent.ON_START;
             int modelBits = dirty & 0xe;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** A model row's end action: asks first, by putting the model named key into the state that shows the "Delete" confirmation. */
 public final class ej implements ne0 {
-    final s51 primaryState;
+    final MutableState primaryState;
     final String key;
 
-    public ej(CoroutineScope host, s51 primaryState, String label, pu1 handler, String key, z21 type) {
+    public ej(CoroutineScope host, MutableState primaryState, String label, pu1 handler, String key, z21 type) {
         this.primaryState = primaryState;
         this.key = key;
     }

@@ -19,11 +19,11 @@ public final class kf implements FloatProvider, ne0 {
     @Override
     public Object invoke() {
         if (kind == 3) {
-            ((s51) c).setValue(b);
+            ((MutableState) c).setValue(b);
             return Unit.INSTANCE;
         }
-        ((s51) a).setValue(false);
-        ((s51) b).setValue(true);
+        ((MutableState) a).setValue(false);
+        ((MutableState) b).setValue(true);
         return Unit.INSTANCE;
     }
 }

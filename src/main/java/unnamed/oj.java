@@ -8,8 +8,8 @@ public final class oj implements cf0 {
     final String key;
     final ne0 select;
 
-    public oj(int index, java.util.ArrayList items, boolean selected, s51 primaryState, CoroutineScope host, String title, pu1 handler, String key, hx0 config, s51 dialogState,
-            String label, z21 type, y21 owner, s51 pendingState) {
+    public oj(int index, java.util.ArrayList items, boolean selected, MutableState primaryState, CoroutineScope host, String title, pu1 handler, String key, hx0 config, MutableState dialogState,
+            String label, z21 type, y21 owner, MutableState pendingState) {
         this.selected = selected;
         this.key = key;
         this.select = new kf(owner, key, pendingState, (byte) 3);

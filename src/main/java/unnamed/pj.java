@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** The download button's click (kinds 0 and 1): shows the download state of the model section. */
 public final class pj implements FloatProvider {
     public final ha downloader;
-    public final s51 downloadState;
+    public final MutableState downloadState;
     public final byte kind;
 
-    public pj(ha downloader, s51 downloadState, byte kind) {
+    public pj(ha downloader, MutableState downloadState, byte kind) {
         this.downloader = downloader;
         this.downloadState = downloadState;
         this.kind = kind;

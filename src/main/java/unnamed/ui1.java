@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** Merged click lambda; kinds 1 and 2 close the menu held by the state, then run the action. */
 public final class ui1 implements FloatProvider {
     final FloatProvider action;
-    final s51 menu;
+    final MutableState menu;
     final byte kind;
 
-    public ui1(FloatProvider action, s51 menu, byte kind) {
+    public ui1(FloatProvider action, MutableState menu, byte kind) {
         this.action = action;
         this.menu = menu;
         this.kind = kind;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** Merged click lambda; kind 3 closes the first state's menu and opens the second. */
 public final class zp0 implements FloatProvider {
-    final s51 first;
-    final s51 second;
+    final MutableState first;
+    final MutableState second;
     final byte kind;
 
-    public zp0(s51 first, s51 second, byte kind) {
+    public zp0(MutableState first, MutableState second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** androidx.compose.runtime.State under the code's name (the state objects behind it are real ones). */
-public interface v02 {
-    Object getValue();
-}
