@@ -10,12 +10,12 @@ public class BoxScope implements androidx.compose.foundation.layout.BoxScope {
     }
 
     @Override
-    public d31 align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
-        return d31.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    public WrappedModifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return WrappedModifier.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
     }
 
     @Override
-    public d31 matchParentSize(androidx.compose.ui.Modifier modifier) {
-        return d31.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier));
+    public WrappedModifier matchParentSize(androidx.compose.ui.Modifier modifier) {
+        return WrappedModifier.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier));
     }
 }

@@ -386,7 +386,7 @@ public final class BrisqueAssessor
         $receiver = drawable;
         if (c.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
-            ModifierChain paneled = SizeModifiers.applySize(modifier, SizeDefaults.FULL);
+            Modifier paneled = SizeModifiers.applySize(modifier, SizeDefaults.FULL);
             boolean changed = c.changed($receiver);
             Object cachedValue = c.rememberedValue();
             // The pointer callback is rebuilt only when the drawable changes or nothing has been
@@ -396,7 +396,7 @@ public final class BrisqueAssessor
                 c.updateRememberedValue(cachedValue);
             }
             Function1 block = (Function1) cachedValue;
-            ModifierChain $this$withPointerCallbackC = paneled;
+            Modifier $this$withPointerCallbackC = paneled;
             BoxLayouts.layoutBox(ComposeHelpers.withPointerCallbackA($this$withPointerCallbackC, block), c, 0);
         } else {
             c.skipToGroupEnd();

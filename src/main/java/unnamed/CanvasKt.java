@@ -16,7 +16,7 @@ public class CanvasKt {
         }, Composer.real(composer), changed);
     }
 
-    public static d31 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return d31.of(ClipKt.clip(modifier, shape));
+    public static WrappedModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return WrappedModifier.of(ClipKt.clip(modifier, shape));
     }
 }

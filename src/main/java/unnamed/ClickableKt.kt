@@ -14,18 +14,18 @@ import androidx.compose.ui.unit.dp
 
 /** Merged static holder: foundation-layout padding and PaddingValues, ui drawWithContent (sizes in dp), activity-compose rememberLauncherForActivityResult, the app's loading overlay. */
 object ClickableKt {
-    @JvmStatic fun padding(modifier: Modifier, all: Float) = d31.of(modifier.padding(all.dp))
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = WrappedModifier.of(modifier.padding(all.dp))
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 zero a side. */
     @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
-        d31.of(modifier.padding(side(mask and 1, start), side(mask and 2, top), side(mask and 4, end), side(mask and 8, bottom)))
+        WrappedModifier.of(modifier.padding(side(mask and 1, start), side(mask and 2, top), side(mask and 4, end), side(mask and 8, bottom)))
 
     /** PaddingValues(start, 0, end, bottom); mask bits 1, 4, 8 zero start, end, bottom. */
     @JvmStatic fun paddingValues(start: Float, end: Float, bottom: Float, mask: Int) =
         ContentPadding(if (mask and 1 != 0) 0f else start, 0f, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
 
     /** Modifier.drawWithContent(block). */
-    @JvmStatic fun layoutWith(modifier: Modifier, block: kotlin.Function1<ContentDrawScope, Unit>) = d31.of(modifier.drawWithContent(block))
+    @JvmStatic fun layoutWith(modifier: Modifier, block: kotlin.Function1<ContentDrawScope, Unit>) = WrappedModifier.of(modifier.drawWithContent(block))
 
     /** activity-compose rememberLauncherForActivityResult(contract, onResult). */
     @JvmStatic fun activityLauncher(contract: ActivityContract, onResult: kotlin.Function1<*, *>, composer: Any?) = Launcher.remember(contract, onResult, composer)

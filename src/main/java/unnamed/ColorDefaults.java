@@ -19,12 +19,12 @@ public abstract class ColorDefaults {
     public static final Shape rectangleShape = new Shape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     /** foundation Modifier.background(color, shape). */
-    public static d31 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return d31.of((androidx.compose.ui.Modifier) Mangled.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", modifier, color, shape));
+    public static WrappedModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return WrappedModifier.of((androidx.compose.ui.Modifier) Mangled.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", modifier, color, shape));
     }
 
     /** The recorded content shown behind modifier's element ({@link LayerRecording#backdrop}). */
-    public static d31 layerEffect(androidx.compose.ui.Modifier modifier, LayerRecording recording, kotlin.jvm.functions.Function0 shape, kotlin.jvm.functions.Function1 effects) {
-        return d31.of(recording.backdrop(modifier, shape, effects));
+    public static WrappedModifier layerEffect(androidx.compose.ui.Modifier modifier, LayerRecording recording, kotlin.jvm.functions.Function0 shape, kotlin.jvm.functions.Function1 effects) {
+        return WrappedModifier.of(recording.backdrop(modifier, shape, effects));
     }
 }

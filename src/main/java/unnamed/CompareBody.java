@@ -101,7 +101,7 @@ public final class CompareBody implements df0 {
                         return Unit.INSTANCE;
                     }
                 };
-                UiModifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(ModifierCompanion.instance, Alignment.Companion.getBottomEnd()), 16.0F);
+                Modifier placement = ComposeHelpers.paddingAll(((BoxScope) boxScope).align(ModifierCompanion.instance, Alignment.Companion.getBottomEnd()), 16.0F);
                 Surfaces.render(Sizing.width(Sizing.height(placement, 56.0F), 56.0F), shape, colors.first, colors.second, 3.0F, 3.0F,
                         ContentLambdas.remember(-1470119432, new ComposeLambda(shape, interaction, onSave, onSaveAs, (byte) 1), c), c, 12804102, 64);
                 c.end(false);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Builds a clickable row from the captured parameters, remembering its callbacks across calls.
  */
 public final class ComposableBlock implements cf0 {
-    public final yx modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
@@ -17,7 +17,7 @@ public final class ComposableBlock implements cf0 {
     public final boolean showLabel;
     public final int count;
 
-    public ComposableBlock(yx modifier, boolean enabled, boolean selected, boolean expanded, qj0 shape, gk0 colors, ep typography, FloatProvider textStyle, boolean showLabel, int count) {
+    public ComposableBlock(Modifier modifier, boolean enabled, boolean selected, boolean expanded, qj0 shape, gk0 colors, ep typography, FloatProvider textStyle, boolean showLabel, int count) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -39,8 +39,8 @@ public final class ComposableBlock implements cf0 {
         if (composer.P(i & 1, (i & 3) != 2)) {
             LocalKey localKey = LocalConfig.key;
             hx0 brush = CoroutineBuilders.colorsFor(((Config) composer.j(localKey)).scheme.containerColor, 0L, ((Config) composer.j(localKey)).scheme.contentColor, composer, 16773118);
-            yx modifier = yx.e;
-            ModifierResult modifierResult = ModifierFactory.build(this.modifier, null, null, composer, 15);
+            Modifier modifier = ModifierCompanion.instance;
+            Modifier modifierResult = ModifierFactory.build(this.modifier, null, null, composer, 15);
             // No padding on any side.
             Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
             boolean z = this.selected;

@@ -8,9 +8,9 @@ public final class ComposableCaller implements cf0 {
     public final String label;
 
     public final li content;
-    public final d31 modifier;
+    public final WrappedModifier modifier;
 
-    public ComposableCaller(li content, String str, d31 d31Var, zu zuVar, int j2) {
+    public ComposableCaller(li content, String str, WrappedModifier d31Var, zu zuVar, int j2) {
         this.content = content;
         this.label = str;
         this.modifier = d31Var;

@@ -18,8 +18,8 @@ public class ComposeFlows {
         return new Value(SnapshotStateKt.collectAsState((StateFlow) flow, null, composer.real(), 0, 1));
     }
 
-    public static d31 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return d31.of(ComposedModifierKt.materializeModifier(composer.real(), modifier));
+    public static WrappedModifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return WrappedModifier.of(ComposedModifierKt.materializeModifier(composer.real(), modifier));
     }
 
     /** A real State under the code's State names. */

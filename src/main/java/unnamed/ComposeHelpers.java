@@ -160,15 +160,15 @@ public abstract class ComposeHelpers {
         return created;
     }
 
-    public static final UiModifier withLayoutCallback(UiModifier modifier, Callback1 callback) {
+    public static final Modifier withLayoutCallback(Modifier modifier, Callback1 callback) {
         return modifier.then(new LayoutCallbackElement(callback));
     }
 
-    public static final UiModifier withPlacementCallback(UiModifier modifier, Callback1 callback) {
+    public static final Modifier withPlacementCallback(Modifier modifier, Callback1 callback) {
         return modifier.then(new PlacementCallbackElement(callback));
     }
 
-    public static final UiModifier withPositionCallback(UiModifier modifier, Callback1 callback) {
+    public static final Modifier withPositionCallback(Modifier modifier, Callback1 callback) {
         return modifier.then(new PositionCallbackElement(callback));
     }
 
@@ -193,7 +193,7 @@ public abstract class ComposeHelpers {
         return new MappedText(annotatedString, new TextSpan(annotatedString.text.length(), annotatedString.text.length()));
     }
 
-    public static final UiModifier withFocusHandler(UiModifier modifier, FocusHandler handler) {
+    public static final Modifier withFocusHandler(Modifier modifier, FocusHandler handler) {
         return modifier.then(new FocusHandlerElement(handler));
     }
 
@@ -626,11 +626,11 @@ public abstract class ComposeHelpers {
         return false;
     }
 
-    public static final UiModifier withKey(UiModifier modifier, Object key) {
+    public static final Modifier withKey(Modifier modifier, Object key) {
         return modifier.then(new KeyModifier(key));
     }
 
-    public static final UiModifier withLayoutSemantics(UiModifier modifier, StateSource source, LayoutState state, Axis axis, boolean reverse) {
+    public static final Modifier withLayoutSemantics(Modifier modifier, StateSource source, LayoutState state, Axis axis, boolean reverse) {
         return modifier.then(new LayoutSemanticsElement(source, state, axis, reverse));
     }
 
@@ -644,26 +644,26 @@ public abstract class ComposeHelpers {
         return (channelF <= 0.04045F ? channelF / 12.92F : (float) Math.pow((channelF + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
     }
 
-    public static final UiModifier paddingValues(UiModifier modifier, Insets insets) {
+    public static final Modifier paddingValues(Modifier modifier, Insets insets) {
         return modifier.then(new InsetsPaddingElement(insets));
     }
 
-    public static final UiModifier paddingAll(UiModifier modifier, float all) {
+    public static final Modifier paddingAll(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
-    public static final UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /**
      * Mask bit 1 zeroes horizontal and bit 2 zeroes vertical.
      */
-    public static UiModifier paddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static final UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
@@ -705,7 +705,7 @@ public abstract class ComposeHelpers {
     /**
      * Mask bits 1, 2, 4 and 8 replace start, top, end and bottom with 0.
      */
-    public static UiModifier paddingEachDefault(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
                 (mask & 8) != 0 ? 0.0F : bottom);
     }
@@ -1127,7 +1127,7 @@ public abstract class ComposeHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, base);
+            Modifier boxModifier = ComposeFlows.materializeModifier(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeLambdas factory = UiNode.constructorFactory;
@@ -1150,7 +1150,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowModifier = ComposeFlows.materializeModifier(composer, base);
+            Modifier rowModifier = ComposeFlows.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1162,7 +1162,7 @@ public abstract class ComposeHelpers {
             StringUtil.applyCompositeKeyHash(rowKeyHash, composer, setHash, composer);
             ComposeCore.updaterSet(setModifier, composer, rowModifier);
             ButtonPalette buttonColors = ButtonStyles.textButtonColors(0L, color, composer, 13);
-            UiModifier buttonModifier;
+            Modifier buttonModifier;
             // The pointer handler is attached only when a long-press callback exists. The two
             // branches use different group keys so their slots stay apart.
             if (longPress != null) {
@@ -1534,7 +1534,7 @@ public abstract class ComposeHelpers {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void ControllerHost(UiModifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void ControllerHost(Modifier modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1558,7 +1558,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ControllerHostContent(UiModifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void ControllerHostContent(Modifier modifier, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1605,11 +1605,11 @@ public abstract class ComposeHelpers {
             VerticalAlignment alignTop = CommonDefaults.alignTop;
             // Padding ends up as 4 left and right, then top 4 and bottom 16. Mask 2 zeroes the
             // vertical value (already 0), and mask 5 (1 | 4) zeroes start and end.
-            UiModifier rowModifier = paddingEachDefault(paddingSymmetricDefault(Sizing.FILL_WIDTH, 4.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 16.0F, 5);
+            Modifier rowModifier = paddingEachDefault(paddingSymmetricDefault(Sizing.FILL_WIDTH, 4.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ComposeFlows.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeFlows.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.constructorFactory);
@@ -1867,7 +1867,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            UiModifier dialogModifier = PointerModifiers.pointerInput(ModifierCompanion.instance, UnitValue.INSTANCE, handler);
+            Modifier dialogModifier = PointerModifiers.pointerInput(ModifierCompanion.instance, UnitValue.INSTANCE, handler);
             boolean confirmChanged = (dirtyHigh & 0xe) == 4 | composer.changed(text) | composer.changed(selectedFormat) | composer.changedInstance(slider);
             Object confirmValue = composer.rememberedValue();
             if (confirmChanged || confirmValue == empty) {
@@ -1940,7 +1940,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
+            Modifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.constructorFactory);
@@ -1978,12 +1978,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void AlertDialogWithButtons(UiModifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmButtonText, String dismissButtonText, boolean showButtons, BoxedColor negativeButton,
+    public static final void AlertDialogWithButtons(Modifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmButtonText, String dismissButtonText, boolean showButtons, BoxedColor negativeButton,
             boolean canConfirm, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1764332547);
         int noModifier = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (noModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -2106,7 +2106,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, alignTop, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier rowModifier = ComposeFlows.materializeModifier(composer, fillWidth);
+            Modifier rowModifier = ComposeFlows.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeLambdas factory = UiNode.constructorFactory;
@@ -2125,11 +2125,11 @@ public abstract class ComposeHelpers {
             ComposeCore.updaterInit(composer);
             NodeSetter setModifier = CommonDefaults.setModifier;
             ComposeCore.updaterSet(setModifier, composer, rowModifier);
-            UiModifier leftWeight = RowModifiers.weighted();
+            Modifier leftWeight = RowModifiers.weighted();
             MeasurePolicy leftPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignStartBox, false);
             int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap leftLocals = composer.currentLocalMap();
-            UiModifier leftModifier = ComposeFlows.materializeModifier(composer, leftWeight);
+            Modifier leftModifier = ComposeFlows.materializeModifier(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2143,11 +2143,11 @@ public abstract class ComposeHelpers {
             String leftName = left.displayName;
             ImageLabelMenu(leftShowsOutput ? leftName.concat(" (output)") : leftName, left.hasOutput(), onLeftToggle, composer, 384);
             composer.end(true);
-            UiModifier rightWeight = RowModifiers.weighted();
+            Modifier rightWeight = RowModifiers.weighted();
             MeasurePolicy rightPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignEndBox, false);
             int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rightLocals = composer.currentLocalMap();
-            UiModifier rightModifier = ComposeFlows.materializeModifier(composer, rightWeight);
+            Modifier rightModifier = ComposeFlows.materializeModifier(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2186,11 +2186,11 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             FillElement fillSize = Sizing.FILL_SIZE;
             ThemeLocalKey themeKey = ThemeLocals.THEME;
-            UiModifier background = ResultContract.background(fillSize, ((ThemeSpec) composer.consume(themeKey)).colors.background, ResultContract.RECTANGLE);
+            Modifier background = ResultContract.background(fillSize, ((ThemeSpec) composer.consume(themeKey)).colors.background, ResultContract.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Lookup.arrangementTop, CommonDefaults.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier columnModifier = ComposeFlows.materializeModifier(composer, background);
+            Modifier columnModifier = ComposeFlows.materializeModifier(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeLambdas factory = UiNode.constructorFactory;
@@ -2238,7 +2238,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
+            Modifier boxModifier = ComposeFlows.materializeModifier(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2265,7 +2265,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static UiModifier animateContentSize(FiniteSpec spec) {
+    public static Modifier animateContentSize(FiniteSpec spec) {
         ContentAlign alignment = CommonDefaults.contentAlignment;
         // The clip comes before the size animation in the chain.
         return MiscUtils.clipToBounds(ModifierCompanion.instance).then(new SizeAnimationElement(spec, alignment));
@@ -2280,7 +2280,7 @@ public abstract class ComposeHelpers {
         return image.bitmap;
     }
 
-    public static UiModifier withLayoutParams(UiModifier modifier, int first, int second, float weight) {
+    public static Modifier withLayoutParams(Modifier modifier, int first, int second, float weight) {
         Checks arrangement = ResultContract.defaultArrangement;
         return modifier.then(new LayoutElement(first, second, arrangement, weight));
     }
@@ -2296,13 +2296,13 @@ public abstract class ComposeHelpers {
     }
 
     /** foundation-layout Modifier.padding(paddingValues). */
-    public static final UiModifier withPadding(UiModifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
-        return d31.of(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding));
+    public static final Modifier withPadding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return WrappedModifier.of(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding));
     }
 
     /** ui Modifier.drawBehind(block). */
-    public static final UiModifier withPointerCallbackA(ModifierChain modifier, kotlin.jvm.functions.Function1 block) {
-        return d31.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block));
+    public static final Modifier withPointerCallbackA(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return WrappedModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block));
     }
 
     public static final float endPadding(Insets insets, Direction direction) {

@@ -22,7 +22,7 @@ public final class ComposeLambda implements cf0 {
     @Override // unnamed.cf0
     public final Object g(Object first, Object second) {
         byte kind = this.kind;
-        UiModifier baseModifier = ModifierCompanion.instance;
+        Modifier baseModifier = ModifierCompanion.instance;
         Marker emptySlot = SlotMarkers.EMPTY;
         WorkItem workItem = NodeFactories.DEFAULT;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ComposeLambda implements cf0 {
                     MeasurePolicy boxPolicy = Layouts.boxPolicy(ImageUtils.TopStart, false);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    UiModifier modifier = ModifierOps.materialize(composer, baseModifier);
+                    Modifier modifier = ModifierOps.materialize(composer, baseModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Every node-building branch repeats this sequence: b0, then k(workItem) when
                     // S is set or l0 otherwise, then the End, Middle and Stretch values, then
@@ -99,7 +99,7 @@ public final class ComposeLambda implements cf0 {
                 Composer composer2 = (Composer) first;
                 int changed1 = (Integer) second;
                 if (composer2.P(changed1 & 1, (changed1 & 3) != 2)) {
-                    UiModifier insetModifier = CanvasKt.clip(Sizing.FILL, insets2);
+                    Modifier insetModifier = CanvasKt.clip(Sizing.FILL, insets2);
                     LocalInstance localInstance = (LocalInstance) composer2.j(LocalKeys.ENTRY);
                     String saveImageText = ComposeOps.getString(R.string.save_image, composer2);
                     String saveAsText = ComposeOps.getString(R.string.save_as, composer2);
@@ -120,11 +120,11 @@ public final class ComposeLambda implements cf0 {
                         onLongClick = new Callback(floatProvider2, (byte) 23);
                         composer2.i0(onLongClick);
                     }
-                    UiModifier clickModifier = ModifierFactory.pressable(insetModifier, interactionState2, localInstance, false, saveImageText, role, saveAsText, clickAction, (FloatProvider) onLongClick, 388);
+                    Modifier clickModifier = ModifierFactory.pressable(insetModifier, interactionState2, localInstance, false, saveImageText, role, saveAsText, clickAction, (FloatProvider) onLongClick, 388);
                     MeasurePolicy boxPolicy2 = Layouts.boxPolicy(ImageUtils.Pending, false);
                     int keyHash2 = Long.hashCode(composer2.T);
                     CompositionLocalMap locals2 = composer2.l();
-                    UiModifier modifier2 = ModifierOps.materialize(composer2, clickModifier);
+                    Modifier modifier2 = ModifierOps.materialize(composer2, clickModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer2.b0();
                     if (composer2.S) {
@@ -144,7 +144,7 @@ public final class ComposeLambda implements cf0 {
                 }
                 return unit;
             case 2:
-                UiModifier modifierArg = (UiModifier) secondArg;
+                Modifier modifierArg = (Modifier) secondArg;
                 MutableState mutableState4 = (MutableState) firstArg;
                 ComposableContent content = (ComposableContent) thirdArg;
                 ActionSlot actionSlot = (ActionSlot) fourthArg;
@@ -158,11 +158,11 @@ public final class ComposeLambda implements cf0 {
                     }
                     // The StateSetter is built only on EMPTY and attached through withCallback to
                     // the caller's modifierArg, not to ModifierCompanion.
-                    UiModifier layoutModifier = LayoutModifiers.withCallback(modifierArg, (ye0) rememberedSetter);
+                    Modifier layoutModifier = LayoutModifiers.withCallback(modifierArg, (ye0) rememberedSetter);
                     MeasurePolicy boxPolicy3 = Layouts.boxPolicy(ImageUtils.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.T);
                     CompositionLocalMap locals3 = composer3.l();
-                    UiModifier modifier3 = ModifierOps.materialize(composer3, layoutModifier);
+                    Modifier modifier3 = ModifierOps.materialize(composer3, layoutModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.b0();
                     if (composer3.S) {
@@ -193,7 +193,7 @@ public final class ComposeLambda implements cf0 {
                 return unit;
             case 3:
                 ItemData itemData = (ItemData) firstArg;
-                UiModifier itemModifier = (UiModifier) secondArg;
+                Modifier itemModifier = (Modifier) secondArg;
                 ItemLayout itemLayout = (ItemLayout) thirdArg;
                 ItemScope itemScope = (ItemScope) fourthArg;
                 Composer composer4 = (Composer) first;
@@ -265,7 +265,7 @@ public final class ComposeLambda implements cf0 {
                     // baseModifier is still ModifierCompanion here. It is replaced only for
                     // FixedInsets or SafeInsets, so any other InsetsValue adds nothing beyond size
                     // and padding.
-                    UiModifier sized = Sizing.wrap(baseModifier, SizeAnchor.PRIMARY, SizeAnchor.SECONDARY);
+                    Modifier sized = Sizing.wrap(baseModifier, SizeAnchor.PRIMARY, SizeAnchor.SECONDARY);
                     if (insets3 instanceof FixedInsets) {
                         FixedInsets fixedInsets = (FixedInsets) insets3;
                         float endPadding = ComposeHelpers.calculateEndPadding(padding2, layoutDirection2);
@@ -281,11 +281,11 @@ public final class ComposeLambda implements cf0 {
                     }
                     // Size constraints come first, then any inset element, then padding2 is
                     // applied to the combined result.
-                    UiModifier padded = ComposeHelpers.withPadding(sized.combine(baseModifier), padding2);
+                    Modifier padded = ComposeHelpers.withPadding(sized.combine(baseModifier), padding2);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, ImageUtils.HorizontalBiasCenter, composer8, 54);
                     int keyHash8 = Long.hashCode(composer8.T);
                     CompositionLocalMap locals8 = composer8.l();
-                    UiModifier modifier8 = ModifierOps.materialize(composer8, padded);
+                    Modifier modifier8 = ModifierOps.materialize(composer8, padded);
                     NodeCompanion.INSTANCE.getClass();
                     composer8.b0();
                     if (composer8.S) {
@@ -312,7 +312,7 @@ public final class ComposeLambda implements cf0 {
      * Fixes kind 2. The parameters arrive in the order second, first, third, fourth, matching how
      * case 2 reads them.
      */
-    public ComposeLambda(UiModifier secondArg, MutableState firstArg, ComposableContent thirdArg, ActionSlot fourthArg) {
+    public ComposeLambda(Modifier secondArg, MutableState firstArg, ComposableContent thirdArg, ActionSlot fourthArg) {
         this.kind = 2;
         this.secondArg = secondArg;
         this.firstArg = firstArg;

@@ -13,8 +13,8 @@ public class ComposedModifier {
     }
 
     /** materializeModifier: composed elements resolved in this composition. */
-    public static d31 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
-        return d31.of(ComposedModifierKt.materializeModifier(Composer.real(composer), modifier));
+    public static WrappedModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return WrappedModifier.of(ComposedModifierKt.materializeModifier(Composer.real(composer), modifier));
     }
 
     /** MaterialTheme.colorScheme. */

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable lambdas (merged); kind 2: the content in a Box that keeps its layout coordinates in the state. */
 public final class ControllerContent implements cf0 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final MutableValue coordinates;
     public final ContentLambda content;
     public final byte kind;
 
-    public ControllerContent(UiModifier modifier, MutableValue coordinates, ContentLambda content, byte kind) {
+    public ControllerContent(Modifier modifier, MutableValue coordinates, ContentLambda content, byte kind) {
         this.modifier = modifier;
         this.coordinates = coordinates;
         this.content = content;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Restart lambda of ComposeHelpers.AlertDialogWithButtons. */
 public final class DialogRestart implements cf0 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Callback0 onDismiss;
     public final Callback0 onConfirm;
     public final Callback0 onDismissRequest;
@@ -18,7 +18,7 @@ public final class DialogRestart implements cf0 {
     public final int changed;
     public final int defaults;
 
-    public DialogRestart(UiModifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmText,
+    public DialogRestart(Modifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmText,
             String dismissText, boolean showButtons, BoxedColor color, boolean canConfirm, int changed, int defaults) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;

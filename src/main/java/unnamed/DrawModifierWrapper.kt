@@ -4,4 +4,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 
 /** ui-draw DrawBehindElement: Modifier.drawBehind(block). */
-class DrawModifierWrapper(block: DrawBlock) : d31(Modifier.drawBehind(block))
+class DrawModifierWrapper(block: DrawBlock) : WrappedModifier(Modifier.drawBehind(block))

@@ -7,7 +7,7 @@ public class EmptyBox {
     protected EmptyBox() {
     }
 
-    public static void a(d31 modifier, Composer composer, int changed) {
+    public static void a(WrappedModifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier.m, composer.real(), changed);
     }
 }

@@ -52,7 +52,7 @@ public final class FilenameContent implements cf0 {
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Lookup.arrangementTop, CommonDefaults.alignStart, c, 0);
         int keyHash = Long.hashCode(c.compoundKeyHash);
         CompositionLocalMap locals = c.currentLocalMap();
-        UiModifier columnModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
+        Modifier columnModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(UiNode.constructorFactory);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** foundation-layout FillElement (fillMaxWidth/Height/Size) under the name the code uses; wraps the real element. */
-public class FillElement extends d31 {
+public class FillElement extends WrappedModifier {
     public FillElement(androidx.compose.ui.Modifier real) {
         super(real);
     }

@@ -7,7 +7,7 @@ public final class GraphicsLayerModifier {
     private GraphicsLayerModifier() {
     }
 
-    public static d31 y(d31 modifier, ye0 block) {
-        return d31.of(GraphicsLayerModifierKt.graphicsLayer(modifier.m, (kotlin.jvm.functions.Function1) block));
+    public static WrappedModifier y(WrappedModifier modifier, ye0 block) {
+        return WrappedModifier.of(GraphicsLayerModifierKt.graphicsLayer(modifier.m, (kotlin.jvm.functions.Function1) block));
     }
 }

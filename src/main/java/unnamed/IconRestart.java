@@ -7,13 +7,13 @@ import kotlin.Unit;
 public final class IconRestart implements cf0 {
     public final Object image;
     public final String contentDescription;
-    public final d31 modifier;
+    public final WrappedModifier modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public IconRestart(Object image, String contentDescription, d31 modifier, long tint, int changed, int defaults, byte kind) {
+    public IconRestart(Object image, String contentDescription, WrappedModifier modifier, long tint, int changed, int defaults, byte kind) {
         this.image = image;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

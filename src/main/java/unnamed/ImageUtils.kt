@@ -237,7 +237,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         enabled: Boolean,
         isError: Boolean,
         interactionSource: InteractionTracker,
-        modifier: UiModifier,
+        modifier: Modifier,
         colors: TextFieldColorScheme,
         shape: Shape,
         focusedThickness: Float,
@@ -509,7 +509,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
     }
 
     fun dragHandle(
-        modifier: UiModifier,
+        modifier: Modifier,
         width: Float,
         height: Float,
         shape: SurfaceShape,

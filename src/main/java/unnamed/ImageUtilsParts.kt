@@ -54,7 +54,7 @@ class DragHandleContent(private val width: Float, private val height: Float) : (
 /** The restart block of ImageUtils.container. */
 class ContainerRestartBlock(
     private val owner: ImageUtils, private val enabled: Boolean, private val isError: Boolean,
-    private val interactionSource: InteractionTracker, private val modifier: UiModifier, private val colors: TextFieldColorScheme,
+    private val interactionSource: InteractionTracker, private val modifier: unnamed.Modifier, private val colors: TextFieldColorScheme,
     private val shape: Shape, private val focusedWidth: Float, private val unfocusedWidth: Float,
     private val changed: Int, private val defaultMask: Int,
 ) : (Any?, Any?) -> Unit {
@@ -77,7 +77,7 @@ class DecorationBoxRestartBlock(
 
 /** The restart block of ImageUtils.dragHandle. */
 class DragHandleRestartBlock(
-    private val owner: ImageUtils, private val modifier: UiModifier, private val width: Float, private val height: Float,
+    private val owner: ImageUtils, private val modifier: unnamed.Modifier, private val width: Float, private val height: Float,
     private val shape: SurfaceShape, private val color: Long, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, unused: Any?) =

@@ -115,7 +115,7 @@ public final class ImportSectionContent implements df0 {
                     // a composer.p(false) on each path, and each branch has its own key.
                     if (list.isEmpty()) {
                         composer.Y(385636463);
-                        d31 modifier = ModifierCompanion.instance;
+                        WrappedModifier modifier = ModifierCompanion.instance;
                         float size = 10;
                         u31.b(composer, lw1.d(modifier, size));
                     } else {
@@ -130,7 +130,7 @@ public final class ImportSectionContent implements df0 {
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap localScope = composer.l();
-                        d31 modifier = ei.J(composer, scopeFill);
+                        WrappedModifier modifier = ei.J(composer, scopeFill);
                         NodeCompanion.INSTANCE.getClass();
                         // Each layout node follows the same steps: b0, then k with nodeFactory
                         // when composer.S is set or l0 otherwise, then the setters.
@@ -149,13 +149,13 @@ public final class ImportSectionContent implements df0 {
                         u31.u(ImageUtils.Stretch, composer, hashCode);
                         u31.s(composer);
                         u31.u(ImageUtils.Start, composer, modifier);
-                        d31 modifier2 = RowWeight.a();
+                        WrappedModifier modifier2 = RowWeight.a();
                         je rowSpec = new je(2, new fe((byte) 0));
                         HorizontalBias alignment = ImageUtils.VerticalBiasTop;
                         MeasurePolicy column1 = ColumnPolicies.columnMeasurePolicy(rowSpec, alignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         CompositionLocalMap localScope2 = composer.l();
-                        d31 modifier3 = ei.J(composer, modifier2);
+                        WrappedModifier modifier3 = ei.J(composer, modifier2);
                         composer.b0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -190,11 +190,11 @@ public final class ImportSectionContent implements df0 {
                         // Closes the first column; the row stays open until the second column
                         // closes.
                         composer.p(true);
-                        d31 modifier4 = RowWeight.a();
+                        WrappedModifier modifier4 = RowWeight.a();
                         MeasurePolicy column2 = ColumnPolicies.columnMeasurePolicy(new je(2, new fe((byte) 0)), alignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
                         CompositionLocalMap localScope3 = composer.l();
-                        d31 modifier5 = ei.J(composer, modifier4);
+                        WrappedModifier modifier5 = ei.J(composer, modifier4);
                         composer.b0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -250,7 +250,7 @@ public final class ImportSectionContent implements df0 {
                             composer.i0(importHandler);
                         }
                         h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
-                        d31 modifier = ModifierCompanion.instance;
+                        WrappedModifier modifier = ModifierCompanion.instance;
                         float size = 2;
                         u31.b(composer, lw1.d(modifier, size));
                         LabelStyle downloadIcon = yi.J();

@@ -98,7 +98,7 @@ public final class ItemListContent implements df0 {
 
                 ModifierCompanion baseModifier = ModifierCompanion.instance;
                 zu empty = EmptySlot.a;
-                d31 upperPartModifiers;
+                WrappedModifier upperPartModifiers;
 
                 // Each branch opens its own group (distinct ids to Y) and closes it with p(false).
                 // Both branches must do so, or the group structure differs between passes.

@@ -4,4 +4,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 
 /** ui-layout LayoutIdElement: Modifier.layoutId(key). */
-class KeyModifier(key: Any) : d31(Modifier.layoutId(key))
+class KeyModifier(key: Any) : WrappedModifier(Modifier.layoutId(key))

@@ -4,4 +4,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 
 /** ui-layout OnSizeChangedModifier: Modifier.onSizeChanged(callback), given the IntSize. */
-class LayoutCallbackElement(callback: Callback1) : d31(Modifier.onSizeChanged { callback.invoke(it) })
+class LayoutCallbackElement(callback: Callback1) : WrappedModifier(Modifier.onSizeChanged { callback.invoke(it) })

@@ -5,5 +5,5 @@ import androidx.compose.ui.layout.onSizeChanged
 
 /** ui-layout Modifier.onSizeChanged(callback), given the IntSize. */
 object LayoutModifiers {
-    @JvmStatic fun withCallback(modifier: Modifier, callback: (Any?) -> Any?) = d31.of(modifier.onSizeChanged { callback(it) })
+    @JvmStatic fun withCallback(modifier: Modifier, callback: (Any?) -> Any?) = WrappedModifier.of(modifier.onSizeChanged { callback(it) })
 }

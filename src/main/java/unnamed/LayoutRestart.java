@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 /** Restart lambda of ComposeHelpers.ControllerHost (kind 0) and ControllerHostContent (kind 1). */
 public final class LayoutRestart implements cf0 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentLambda content;
     public final int changed;
     public final byte kind;
 
-    public LayoutRestart(UiModifier modifier, ContentLambda content, int changed, byte kind) {
+    public LayoutRestart(Modifier modifier, ContentLambda content, int changed, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

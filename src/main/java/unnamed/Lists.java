@@ -5,6 +5,6 @@ public final class Lists {
     private Lists() {
     }
 
-    public static void item(ItemData data, UiModifier modifier, ItemLayout layout, ItemScope scope, Composer composer, int changed) {
+    public static void item(ItemData data, Modifier modifier, ItemLayout layout, ItemScope scope, Composer composer, int changed) {
     }
 }

@@ -9,8 +9,8 @@ public class MiscUtils {
     protected MiscUtils() {
     }
 
-    public static d31 clipToBounds(androidx.compose.ui.Modifier modifier) {
-        return d31.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
+    public static WrappedModifier clipToBounds(androidx.compose.ui.Modifier modifier) {
+        return WrappedModifier.of(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier));
     }
 
     public static long copyStream(InputStream input, OutputStream output) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Modifier.Companion, the empty modifier ({@link #instance}). */
-public final class ModifierCompanion extends d31 {
+public final class ModifierCompanion extends WrappedModifier {
     public static final ModifierCompanion instance = new ModifierCompanion();
 
     private ModifierCompanion() {

@@ -13,13 +13,13 @@ public class ModifierKt {
     protected ModifierKt() {
     }
 
-    public static d31 onSizeChanged(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
-        return d31.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
+    public static WrappedModifier onSizeChanged(androidx.compose.ui.Modifier modifier, Function1 onSizeChanged) {
+        return WrappedModifier.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
     }
 
     /** The box whose content is recorded into recording's layer ({@link LayerRecording#source}). */
-    public static d31 drawLayer(androidx.compose.ui.Modifier modifier, LayerRecording recording) {
-        return d31.of(recording.source(modifier));
+    public static WrappedModifier drawLayer(androidx.compose.ui.Modifier modifier, LayerRecording recording) {
+        return WrappedModifier.of(recording.source(modifier));
     }
 
     public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransition enter, ExitTransition exit, String label,

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** A no-argument modifier element the code never applies (UiHelpers.withNodeElement has no caller): the empty modifier. */
-class ModifierNodeElement : d31(Modifier)
+class ModifierNodeElement : WrappedModifier(Modifier)

@@ -5,7 +5,7 @@ public class ModifierOps {
     protected ModifierOps() {
     }
 
-    public static d31 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static WrappedModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeFlows.materializeModifier(composer, modifier);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Outcome of a BRISQUE computation: a {@link SuccessResult} or a {@link FailureResult}. */
 public abstract class Outcome {
     /** Merged static: Composer.materializeModifier. */
-    public static d31 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+    public static WrappedModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
 }

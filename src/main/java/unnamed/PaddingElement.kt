@@ -6,4 +6,4 @@ import androidx.compose.ui.unit.dp
 
 /** foundation-layout PaddingElement: Modifier.padding(start, top, end, bottom), sizes in dp. */
 class PaddingElement(start: Float, top: Float, end: Float, bottom: Float) :
-    d31(Modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+    WrappedModifier(Modifier.padding(start.dp, top.dp, end.dp, bottom.dp))

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * leave a bound unspecified.
  */
 class PaddingValues(minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, enforceIncoming: Boolean, mask: Int) :
-    d31(size(mask and 1, minWidth).let { w0 ->
+    WrappedModifier(size(mask and 1, minWidth).let { w0 ->
         val h0 = size(mask and 2, minHeight)
         val w1 = size(mask and 4, maxWidth)
         val h1 = size(mask and 8, maxHeight)

@@ -6,4 +6,4 @@ import androidx.compose.ui.layout.ContentScale
 
 /** ui-draw PainterElement: Modifier.paint(painter, contentScale, alpha, colorFilter). */
 class PainterElement(painter: ColorPainter, contentScale: Any?, alpha: Float, filter: PaintFilter?) :
-    d31(Modifier.paint(painter.p, contentScale = contentScale as? ContentScale ?: ContentScale.Inside, alpha = alpha, colorFilter = filter?.real))
+    WrappedModifier(Modifier.paint(painter.p, contentScale = contentScale as? ContentScale ?: ContentScale.Inside, alpha = alpha, colorFilter = filter?.real))

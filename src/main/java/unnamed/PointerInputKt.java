@@ -7,7 +7,7 @@ public class PointerInputKt {
     protected PointerInputKt() {
     }
 
-    public static d31 pointerInput(androidx.compose.ui.Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
-        return d31.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler));
+    public static WrappedModifier pointerInput(androidx.compose.ui.Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return WrappedModifier.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler));
     }
 }

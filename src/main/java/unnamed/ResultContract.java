@@ -10,7 +10,7 @@ public abstract class ResultContract extends ActivityResultContract {
     /** The uncalled withLayoutParams' arrangement: no value (LayoutElement does not read it). */
     public static final Checks defaultArrangement = null;
 
-    public static UiModifier background(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
+    public static Modifier background(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
         return ColorDefaults.background(modifier, color, shape);
     }
 }

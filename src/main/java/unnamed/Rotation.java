@@ -17,8 +17,8 @@ public class Rotation {
     }
 
     /** Modifier.shadow(elevation, shape), clipping as the default does. */
-    public static d31 paddedClip(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
-        return d31.of((androidx.compose.ui.Modifier) Mangled.call(ShadowKt.class, "shadow-s4CzXII$default", modifier, elevation, shape, false, 0L, 0L, 28, null));
+    public static WrappedModifier paddedClip(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
+        return WrappedModifier.of((androidx.compose.ui.Modifier) Mangled.call(ShadowKt.class, "shadow-s4CzXII$default", modifier, elevation, shape, false, 0L, 0L, 28, null));
     }
 
     /**

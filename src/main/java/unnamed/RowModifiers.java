@@ -8,7 +8,7 @@ public class RowModifiers {
     }
 
     /** Modifier.weight(1f). */
-    public static d31 weighted() {
-        return d31.of(RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
+    public static WrappedModifier weighted() {
+        return WrappedModifier.of(RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
     }
 }

@@ -5,7 +5,7 @@ public final class RowWeight {
     private RowWeight() {
     }
 
-    public static d31 a() {
-        return d31.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
+    public static WrappedModifier a() {
+        return WrappedModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
     }
 }

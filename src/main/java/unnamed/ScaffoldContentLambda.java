@@ -40,7 +40,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
       int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
       CompositionLocalMap localMap = $composer.currentLocalsMap();
       ModifierCompanion companion = ModifierCompanion.instance;
-      ModifierChain modifier = Outcome.materialize($composer, companion);
+      Modifier modifier = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
       NodeConstructor factory = NodeFactories.layoutNodeFactory;
@@ -65,7 +65,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
       MeasurePolicy columnMeasurePolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.start, centerVertically, $composer, 48);
       int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
       CompositionLocalMap localMap2 = $composer.currentLocalsMap();
-      ModifierChain modifier2 = Outcome.materialize($composer, companion);
+      Modifier modifier2 = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(factory);
       else $composer.useNode();
@@ -105,7 +105,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
       MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ImageUtils.TopStart, false);
       int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
       CompositionLocalMap localMap3 = $composer.currentLocalsMap();
-      ModifierChain modifier3 = Outcome.materialize($composer, companion);
+      Modifier modifier3 = Outcome.materialize($composer, companion);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(factory);
       else $composer.useNode();

@@ -7,7 +7,7 @@ public class SemanticsModifier {
     protected SemanticsModifier() {
     }
 
-    public static d31 a(d31 modifier, boolean mergeDescendants, ye0 properties) {
-        return new d31(SemanticsModifierKt.semantics(modifier.m, mergeDescendants, (kotlin.jvm.functions.Function1) properties));
+    public static WrappedModifier a(WrappedModifier modifier, boolean mergeDescendants, ye0 properties) {
+        return new WrappedModifier(SemanticsModifierKt.semantics(modifier.m, mergeDescendants, (kotlin.jvm.functions.Function1) properties));
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.semantics.semantics
 /** ui Modifier.semantics(mergeDescendants, properties). */
 object SemanticsModifiers {
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit) =
-        d31.of(modifier.semantics(mergeDescendants, properties))
+        WrappedModifier.of(modifier.semantics(mergeDescendants, properties))
 }

@@ -8,4 +8,4 @@ import androidx.compose.ui.unit.IntSize
 
 /** animation Modifier.animateContentSize(spec, alignment) (the real one also clips to bounds). */
 class SizeAnimationElement(spec: FiniteSpec, alignment: Alignment) :
-    d31(@Suppress("UNCHECKED_CAST") Modifier.animateContentSize(spec.real as FiniteAnimationSpec<IntSize>, alignment))
+    WrappedModifier(@Suppress("UNCHECKED_CAST") Modifier.animateContentSize(spec.real as FiniteAnimationSpec<IntSize>, alignment))

@@ -18,13 +18,13 @@ object SizeKt {
     @JvmField val fillMaxWidth = FillElement(Modifier.fillMaxWidth())
     @JvmField val fillMaxHeight = FillElement(Modifier.fillMaxHeight())
 
-    @JvmStatic fun height(modifier: Modifier, height: Float) = d31.of(modifier.height(height.dp))
-    @JvmStatic fun width(modifier: Modifier, width: Float) = d31.of(modifier.width(width.dp))
-    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = d31.of(modifier.size(width.dp, height.dp))
-    @JvmStatic fun squareSize(modifier: Modifier, size: Float) = d31.of(modifier.size(size.dp))
-    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float) = d31.of(modifier.widthIn(min.dp, max.dp))
+    @JvmStatic fun height(modifier: Modifier, height: Float) = WrappedModifier.of(modifier.height(height.dp))
+    @JvmStatic fun width(modifier: Modifier, width: Float) = WrappedModifier.of(modifier.width(width.dp))
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = WrappedModifier.of(modifier.size(width.dp, height.dp))
+    @JvmStatic fun squareSize(modifier: Modifier, size: Float) = WrappedModifier.of(modifier.size(size.dp))
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float) = WrappedModifier.of(modifier.widthIn(min.dp, max.dp))
 
     /** heightIn with the default mask: bit 1 leaves min, bit 2 max unspecified. */
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int) =
-        d31.of(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+        WrappedModifier.of(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 }

@@ -13,9 +13,9 @@ object Sizing {
     @JvmField val FILL_SIZE = FillElement(Modifier.fillMaxSize())
     @JvmField val FILL_WIDTH = FillElement(Modifier.fillMaxWidth())
 
-    @JvmStatic fun height(modifier: Modifier, height: Float) = d31.of(modifier.height(height.dp))
-    @JvmStatic fun width(modifier: Modifier, width: Float) = d31.of(modifier.width(width.dp))
+    @JvmStatic fun height(modifier: Modifier, height: Float) = WrappedModifier.of(modifier.height(height.dp))
+    @JvmStatic fun width(modifier: Modifier, width: Float) = WrappedModifier.of(modifier.width(width.dp))
 
     /** The size step of the uncalled default branch of ComposeLambda: the modifier as is. */
-    @JvmStatic fun wrap(modifier: Modifier, @Suppress("UNUSED_PARAMETER") first: SizeAnchor, @Suppress("UNUSED_PARAMETER") second: SizeAnchor) = d31.of(modifier)
+    @JvmStatic fun wrap(modifier: Modifier, @Suppress("UNUSED_PARAMETER") first: SizeAnchor, @Suppress("UNUSED_PARAMETER") second: SizeAnchor) = WrappedModifier.of(modifier)
 }

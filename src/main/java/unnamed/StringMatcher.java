@@ -12,7 +12,7 @@ public final class StringMatcher {
     }
 
     /** Modifier.then. */
-    public static UiModifier attach(UiModifier modifier, androidx.compose.ui.Modifier other) {
+    public static Modifier attach(Modifier modifier, androidx.compose.ui.Modifier other) {
         return modifier.combine(other);
     }
 

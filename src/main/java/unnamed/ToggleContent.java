@@ -40,7 +40,7 @@ public final class ToggleContent implements cf0 {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Lookup.arrangementStart, Alignment.Companion.getCenterVertically(), c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap locals = c.currentLocalMap();
-            UiModifier rowModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
+            Modifier rowModifier = ComposeFlows.materializeModifier(c, ModifierCompanion.instance);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(UiNode.constructorFactory);

@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier
 object WindowInsetsKt {
     @JvmField val insets = WindowInsets.Companion
 
-    @JvmStatic fun systemBarsPadding(modifier: Modifier) = d31.of(modifier.systemBarsPadding())
+    @JvmStatic fun systemBarsPadding(modifier: Modifier) = WrappedModifier.of(modifier.systemBarsPadding())
 }

@@ -5,7 +5,7 @@ public final class ei {
     private ei() {
     }
 
-    public static d31 J(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static WrappedModifier J(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeFlows.materializeModifier(composer, modifier);
     }
 }

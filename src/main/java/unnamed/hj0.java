@@ -3,14 +3,14 @@ package unnamed;
 public abstract class hj0 {
 
     // Size used when the painter has no usable intrinsic size.
-    public static final d31 a = lw1.i(ModifierCompanion.instance, 24.0F);
+    public static final WrappedModifier a = lw1.i(ModifierCompanion.instance, 24.0F);
 
     /**
      * Converts imageVector to a painter with k61.S and delegates to b. changed holds two bits per
      * parameter: 6, 0x30, 0x180 and 0xc00. The higher value (4, 32, 256, 2048) is used when the
      * composer reports a difference.
      */
-    public static final void a(il0 imageVector, String contentDescription, d31 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void a(il0 imageVector, String contentDescription, WrappedModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.Z(-126890956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -34,7 +34,7 @@ public abstract class hj0 {
             dirty |= (defaults & 8) == 0 && composer.e(tint) ? 2048 : 1024;
         }
 
-        d31 usedModifier = modifier;
+        WrappedModifier usedModifier = modifier;
 
         // 0x493 keeps bit 0 and the low bit of each field. Equality with 1170
         // (0x2|0x10|0x80|0x400) means every parameter reported unchanged and bit 0 is clear.
@@ -72,7 +72,7 @@ public abstract class hj0 {
         }
     }
 
-    public static final void b(cc1 painter, String contentDescription, d31 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void b(cc1 painter, String contentDescription, WrappedModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.Z(-2142239481);
 
         int dirty;
@@ -85,7 +85,7 @@ public abstract class hj0 {
             dirty |= composer.f(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        d31 usedModifier = modifier;
+        WrappedModifier usedModifier = modifier;
 
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -97,7 +97,7 @@ public abstract class hj0 {
         }
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.U();
-            d31 base = ModifierCompanion.instance;
+            WrappedModifier base = ModifierCompanion.instance;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.S();
                 if ((defaults & 8) != 0) {
@@ -131,7 +131,7 @@ public abstract class hj0 {
             }
             TintFilter colorFilter = (TintFilter) cachedFilter;
 
-            d31 semantics;
+            WrappedModifier semantics;
             if (contentDescription != null) {
                 composer.Y(-537002883);
                 boolean descriptionChanged = (dirty & 0x70) == 32;

@@ -10,6 +10,6 @@ import androidx.compose.ui.layout.ContentScale
 object lp0 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun K(modifier: d31, painter: cc1, contentScale: ContentScale, colorFilter: TintFilter?, defaults: Int): d31 =
-        d31(modifier.m.paint(painter.p, contentScale = contentScale, colorFilter = colorFilter?.f))
+    fun K(modifier: WrappedModifier, painter: cc1, contentScale: ContentScale, colorFilter: TintFilter?, defaults: Int): WrappedModifier =
+        WrappedModifier(modifier.m.paint(painter.p, contentScale = contentScale, colorFilter = colorFilter?.f))
 }

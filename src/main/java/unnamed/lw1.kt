@@ -11,8 +11,8 @@ object lw1 {
     @JvmField val a = FillElement(Modifier.fillMaxWidth())
 
     @JvmStatic
-    fun d(modifier: d31, height: Float): d31 = d31(modifier.m.height(height.dp))
+    fun d(modifier: WrappedModifier, height: Float): WrappedModifier = WrappedModifier(modifier.m.height(height.dp))
 
     @JvmStatic
-    fun i(modifier: d31, size: Float): d31 = d31(modifier.m.size(size.dp))
+    fun i(modifier: WrappedModifier, size: Float): WrappedModifier = WrappedModifier(modifier.m.size(size.dp))
 }

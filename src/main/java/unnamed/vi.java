@@ -24,7 +24,7 @@ public final class vi {
     }
 
     /** A filled button showing text; the modifier (null here) and the flag (false here) are not known, so they are left out. */
-    public static void f(d31 modifier, String text, ne0 onClick, boolean flag, ButtonColors colors, Composer composer, int changed, int defaults) {
+    public static void f(WrappedModifier modifier, String text, ne0 onClick, boolean flag, ButtonColors colors, Composer composer, int changed, int defaults) {
         ScreenKit.button(composer, onClick, colors.colors, null, (scope, c, f) -> {
             ScreenKit.text(c, text, null);
             return kotlin.Unit.INSTANCE;

@@ -4,33 +4,33 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * androidx.compose.ui.Modifier under the code's names (d31, Modifier, UiModifier, ModifierChain,
- * ModifierResult, yx): wraps a real modifier and is one, so it goes into real APIs as is.
+ * androidx.compose.ui.Modifier under the code's names (Modifier): wraps a real modifier and is
+ * one, so it goes into real APIs as is.
  */
-public class d31 implements Modifier, UiModifier, ModifierChain, ModifierResult, yx {
+public class WrappedModifier implements Modifier {
     public final androidx.compose.ui.Modifier m;
 
-    public d31(androidx.compose.ui.Modifier m) {
+    public WrappedModifier(androidx.compose.ui.Modifier m) {
         this.m = m;
     }
 
-    /** A real modifier as a d31 (a d31 is returned as is). */
-    public static d31 of(androidx.compose.ui.Modifier m) {
-        return m instanceof d31 ? (d31) m : new d31(m);
+    /** A real modifier as a WrappedModifier (a WrappedModifier is returned as is). */
+    public static WrappedModifier of(androidx.compose.ui.Modifier m) {
+        return m instanceof WrappedModifier ? (WrappedModifier) m : new WrappedModifier(m);
     }
 
     /** then. */
-    public final d31 d(d31 other) {
-        return new d31(m.then(other.m));
+    public final WrappedModifier d(WrappedModifier other) {
+        return new WrappedModifier(m.then(other.m));
     }
 
     @Override
-    public final d31 then(androidx.compose.ui.Modifier other) {
-        return new d31(m.then(other instanceof d31 ? ((d31) other).m : other));
+    public final WrappedModifier then(androidx.compose.ui.Modifier other) {
+        return new WrappedModifier(m.then(other instanceof WrappedModifier ? ((WrappedModifier) other).m : other));
     }
 
     @Override
-    public final d31 combine(androidx.compose.ui.Modifier other) {
+    public final WrappedModifier combine(androidx.compose.ui.Modifier other) {
         return then(other);
     }
 
@@ -56,7 +56,7 @@ public class d31 implements Modifier, UiModifier, ModifierChain, ModifierResult,
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof d31 && m.equals(((d31) other).m);
+        return other instanceof WrappedModifier && m.equals(((WrappedModifier) other).m);
     }
 
     @Override
