@@ -1,18 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda whose create takes (completion, value). */
-public abstract class AbstractSuspendLambda extends SuspendLambda implements unnamed.Continuation {
-    public AbstractSuspendLambda(int arity, unnamed.Continuation completion) {
+public abstract class AbstractSuspendLambda extends SuspendLambda implements Continuation {
+    public AbstractSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract unnamed.Continuation create(unnamed.Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(unnamed.Continuation.of(completion), CoroutineScope.of(value));
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(Continuation.of(completion), CoroutineScope.of(value));
     }
 }

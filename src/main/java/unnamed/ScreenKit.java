@@ -19,7 +19,6 @@ import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -41,8 +40,8 @@ final class ScreenKit {
     private ScreenKit() {
     }
 
-    private static Composer c(Object composer) {
-        return unnamed.Composer.real(composer);
+    private static androidx.compose.runtime.Composer c(Object composer) {
+        return Composer.real(composer);
     }
 
     static androidx.compose.material3.ColorScheme colors(Object composer) {
@@ -137,15 +136,15 @@ final class ScreenKit {
             ColumnKt.Column(weight(s), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) (cs, tc, tf) -> {
                 text(tc, label, null);
                 return Unit.INSTANCE;
-            }, (Composer) rc, 0, 0);
-            SwitchKt.Switch(checked, null, Modifier.Companion, null, true, null, null, (Composer) rc, 0, 0x78);
+            }, (androidx.compose.runtime.Composer) rc, 0, 0);
+            SwitchKt.Switch(checked, null, Modifier.Companion, null, true, null, null, (androidx.compose.runtime.Composer) rc, 0, 0x78);
             return Unit.INSTANCE;
         });
     }
 
     static void radioRow(Object composer, String label, boolean selected, Function0 onClick) {
         row(composer, clickable(SizeKt.fillMaxWidth, onClick, null), (s, rc, f) -> {
-            RadioButtonKt.RadioButton(selected, onClick, Modifier.Companion, true, null, null, (Composer) rc, 0, 0x38);
+            RadioButtonKt.RadioButton(selected, onClick, Modifier.Companion, true, null, null, (androidx.compose.runtime.Composer) rc, 0, 0x38);
             text(rc, label, null);
             return Unit.INSTANCE;
         });

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /** Merged static holder of kotlin.jvm.internal.Intrinsics and other library helpers. */
@@ -29,8 +28,8 @@ public final class StringMatcher {
     }
 
     /** androidx viewModelScope. */
-    public static unnamed.CoroutineScope scopeOf(ViewModel viewModel) {
-        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         return scope::getCoroutineContext;
     }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** kotlinx.coroutines.flow.FlowCollector whose emit is named invoke(value, continuation). */
 public interface nb0 extends FlowCollector<Object> {
-    Object invoke(Object value, unnamed.Continuation continuation);
+    Object invoke(Object value, Continuation continuation);
 
     @Override
-    default Object emit(Object value, Continuation continuation) {
-        return invoke(value, unnamed.Continuation.of(continuation));
+    default Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return invoke(value, Continuation.of(continuation));
     }
 }
