@@ -44,7 +44,7 @@ public final class ActionLambda implements ye0, Callback0 {
 
             case 0: {
                 wv1 wv1Var = (wv1) obj2;
-                gn1 layerScope = (gn1) obj;
+                LayerScope layerScope = (LayerScope) obj;
                 float offset = ((FloatState) wv1Var.e.i).g();
                 float height = Float.intBitsToFloat((int) (layerScope.d() & 0xffffffffL));
                 // Skips on NaN or zero height to avoid dividing by zero. For example, offset 50
@@ -84,7 +84,7 @@ public final class ActionLambda implements ye0, Callback0 {
 
             case 2: {
                 LayerShape zu1Var = (LayerShape) obj2;
-                gn1 gn1Var = (gn1) obj;
+                LayerScope gn1Var = (LayerScope) obj;
                 gn1Var.E(gn1Var.b() * f);
                 gn1Var.G(zu1Var);
                 gn1Var.l(true);

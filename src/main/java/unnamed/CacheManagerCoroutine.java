@@ -113,7 +113,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                 return new CacheManagerCoroutine((AbstractList) this.firstArg, (Context) second, (Registry) third, completion, (byte) 5);
             case 6: {
                 // obj, the launching scope, becomes firstArg, and r later reads it as CoroutineScope.
-                CacheManagerCoroutine saveAllCoroutine = new CacheManagerCoroutine((kg1) second, (i52) third, completion, (byte) 6);
+                CacheManagerCoroutine saveAllCoroutine = new CacheManagerCoroutine((PointerScope) second, (i52) third, completion, (byte) 6);
                 saveAllCoroutine.firstArg = obj;
                 return saveAllCoroutine;
             }
@@ -311,7 +311,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                                 Integer count = new Integer(total);
                                 progress.j(null, new Pair(current, count));
 
-                                loadedImage = new Colors(uuid, uri2, displayName, loadedBitmaps.a, loadedBitmaps.b, loadedBitmaps.c, null, null, null, bl0.a, false, false, false);
+                                loadedImage = new Colors(uuid, uri2, displayName, loadedBitmaps.a, loadedBitmaps.b, loadedBitmaps.c, null, null, null, Idle.INSTANCE, false, false, false);
                             } else {
                                 loadedImage = null;
                             }
@@ -335,7 +335,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                 case 6: {
                     q61.I(obj);
                     CoroutineScope scope2 = (CoroutineScope) this.firstArg;
-                    kg1 model1 = (kg1) secondArg;
+                    PointerScope model1 = (PointerScope) secondArg;
                     i52 model2 = (i52) thirdArg;
 
                     // The first sx job is launched before the second, and only the second's fi.C

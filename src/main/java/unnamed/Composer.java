@@ -24,7 +24,7 @@ public class Composer {
 
     public final androidx.compose.runtime.Composer c;
     public final CoroutineContext coroutineContext;
-    public final ox1 G = new ox1();
+    public final SlotReader G = new SlotReader();
     public boolean S;
     public boolean inserting;
     public long T;

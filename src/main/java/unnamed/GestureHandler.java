@@ -16,7 +16,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(kg1 scope, Continuation continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         byte b = this.mode;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -127,10 +127,10 @@ public final class ImportSectionContent implements df0 {
                     if (hasModel) {
                         composer.Y(-930035412);
                         FillElement scopeFill = lw1.a;
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new je(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap localScope = composer.l();
-                        WrappedModifier modifier = ei.J(composer, scopeFill);
+                        WrappedModifier modifier = ModifierMaterializer.J(composer, scopeFill);
                         NodeCompanion.INSTANCE.getClass();
                         // Each layout node follows the same steps: b0, then k with nodeFactory
                         // when composer.S is set or l0 otherwise, then the setters.
@@ -150,12 +150,12 @@ public final class ImportSectionContent implements df0 {
                         u31.s(composer);
                         u31.u(ImageUtils.Start, composer, modifier);
                         WrappedModifier modifier2 = RowWeight.a();
-                        je rowSpec = new je(2, new fe((byte) 0));
+                        SpacedArrangement rowSpec = new SpacedArrangement(2, new fe((byte) 0));
                         HorizontalBias alignment = ImageUtils.VerticalBiasTop;
                         MeasurePolicy column1 = ColumnPolicies.columnMeasurePolicy(rowSpec, alignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         CompositionLocalMap localScope2 = composer.l();
-                        WrappedModifier modifier3 = ei.J(composer, modifier2);
+                        WrappedModifier modifier3 = ModifierMaterializer.J(composer, modifier2);
                         composer.b0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -191,10 +191,10 @@ public final class ImportSectionContent implements df0 {
                         // closes.
                         composer.p(true);
                         WrappedModifier modifier4 = RowWeight.a();
-                        MeasurePolicy column2 = ColumnPolicies.columnMeasurePolicy(new je(2, new fe((byte) 0)), alignment, composer, 0);
+                        MeasurePolicy column2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2, new fe((byte) 0)), alignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
                         CompositionLocalMap localScope3 = composer.l();
-                        WrappedModifier modifier5 = ei.J(composer, modifier4);
+                        WrappedModifier modifier5 = ModifierMaterializer.J(composer, modifier4);
                         composer.b0();
                         if (composer.S) {
                             composer.k(nodeFactory);

@@ -80,19 +80,19 @@ public final class ItemListContent implements df0 {
                     selected = false;
                 }
 
-                ox1 reader = composer.G;
+                SlotReader reader = composer.G;
                 int current = reader.g;
                 // slot stays null once the reader's position g has reached h.
                 if (current < reader.h) {
                     slot = reader.p(reader.b, current);
                 }
 
-                // The row's group is keyed by key and type, using lq0(key, type) when mp0.w
+                // The row's group is keyed by key and type, using JoinedKey(key, type) when mp0.w
                 // returns null, so each row's cached values follow its entry rather than its
                 // position.
                 Object groupKey = mp0.w(slot, key, type);
                 if (groupKey == null) {
-                    groupKey = new lq0(key, type);
+                    groupKey = new JoinedKey(key, type);
                 }
                 composer.W(-1381671315, groupKey);
 
@@ -132,7 +132,7 @@ public final class ItemListContent implements df0 {
                 ne0 labelGetter = (ne0) cachedStart;
 
                 il0 startIcon = vi.I();
-                p60 colorSchemeKey = ThemeLocal.a;
+                LocalKey colorSchemeKey = ThemeLocal.a;
                 long startColor = ((e11) composer.j(colorSchemeKey)).a.j;
 
                 c32 textStyle = new c32(labelGetter, startIcon, startColor);

@@ -28,7 +28,7 @@ public final class ScaleMapper implements ye0 {
                 // Apart from the null check, the argument is ignored.
                 return Float.valueOf(((Number) exposureState.level.get()).floatValue());
             case 1:
-                gn1 layerScope = (gn1) obj;
+                LayerScope layerScope = (LayerScope) obj;
                 OffsetTracker tracker = exposureState.tracker;
                 float current = ((FloatBox) tracker.current).get();
                 // How far the limit lies beyond the current value, never negative
@@ -43,7 +43,7 @@ public final class ScaleMapper implements ye0 {
                 layerScope.J(k61.k(0.5f, 0.0f));
                 return unit;
             default:
-                gn1 layerScope2 = (gn1) obj;
+                LayerScope layerScope2 = (LayerScope) obj;
                 OffsetTracker tracker2 = exposureState.tracker;
                 float current2 = ((FloatBox) tracker2.current).get();
                 float overflow2 = Math.max(0.0f, tracker2.bounds().limit() - current2);

@@ -70,7 +70,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         if (i4 != 5) {
                             if (i4 != 6) {
                                 if (i4 == 7 && imageItem2 != null) {
-                                    processingViewModel.updateItemStatus(imageItem2.id, cl0.a);
+                                    processingViewModel.updateItemStatus(imageItem2.id, Running.INSTANCE);
                                 }
                             } else {
                                 // Code 6 cancels the active item even when its state is a zk0, because

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 /** The theme local ({@link #a}) whose value is an {@link e11} of the current colour scheme. */
 public final class ThemeLocal {
-    public static final p60 a = new p60(CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new e11(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))));
+    public static final LocalKey a = new LocalKey(CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new e11(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))));
 
     private ThemeLocal() {
     }

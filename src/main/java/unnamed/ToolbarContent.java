@@ -92,8 +92,8 @@ public final class ToolbarContent implements cf0 {
                         composer4.i0(remembered4);
                     }
                     ne0 onClick = (ne0) remembered4;
-                    ac1 defaults = qn.a;
-                    vi.f(null, label, onClick, false, qn.f(((e11) composer4.j(ThemeLocal.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
+                    Padding defaults = ButtonDefaults.contentPadding;
+                    vi.f(null, label, onClick, false, ButtonDefaults.buttonColors(((e11) composer4.j(ThemeLocal.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
                 } else {
                     composer4.S();
                 }

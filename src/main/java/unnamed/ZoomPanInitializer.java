@@ -11,7 +11,7 @@ public final class ZoomPanInitializer implements ye0 {
 
     @Override // unnamed.ye0
     public final Object i(Object obj) {
-        gn1 drawScope = (gn1) obj;
+        LayerScope drawScope = (LayerScope) obj;
         float primary = ModifierFactory.primaryExtent(drawScope, this.scale);
         float secondary = ModifierFactory.secondaryExtent(drawScope, this.scale);
         // A zero secondary extent gives 1.0 instead of a float division by zero. For example, 200

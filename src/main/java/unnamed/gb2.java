@@ -15,12 +15,12 @@ public final class gb2 {
     /** ToolbarContent's icon slot of kind 1; its content is not known, so it is empty ({@link EmptyState}). */
     public static final wt j = EmptyState.h;
 
-    public static float o(gn1 scope, float f) {
+    public static float o(LayerScope scope, float f) {
         return f;
     }
 
     /** The vertical scale the uncalled ActionLambda 0 gives a layer for fraction f: f as given. */
-    public static float p(gn1 scope, float f) {
+    public static float p(LayerScope scope, float f) {
         return f;
     }
 

@@ -30,7 +30,7 @@ public abstract class hj0 {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            // A defaulted tint (defaults bit 8) is never compared; it is resolved from jw.a below.
+            // A defaulted tint (defaults bit 8) is never compared; it is resolved from ContentColorLocal.a below.
             dirty |= (defaults & 8) == 0 && composer.e(tint) ? 2048 : 1024;
         }
 
@@ -52,7 +52,7 @@ public abstract class hj0 {
                     usedModifier = ModifierCompanion.instance;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((nr) composer.j(jw.a)).a;
+                    tint = ((nr) composer.j(ContentColorLocal.a)).a;
                     dirty &= ~0x1c00;
                 }
             }
@@ -108,7 +108,7 @@ public abstract class hj0 {
                     usedModifier = base;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((nr) composer.j(jw.a)).a;
+                    tint = ((nr) composer.j(ContentColorLocal.a)).a;
                     dirty &= ~0x1c00;
                 }
             }
@@ -163,7 +163,7 @@ public abstract class hj0 {
             }
 
             // Modifier order: caller modifier, then size fallback, then painter, then semantics.
-            EmptyBox.a(lp0.K(usedModifier.d(base), painter, ContentScales.b, colorFilter, 22).d(semantics), composer, 0);
+            EmptyBox.a(PaintModifier.K(usedModifier.d(base), painter, ContentScales.b, colorFilter, 22).d(semantics), composer, 0);
         } else {
             composer.S();
         }

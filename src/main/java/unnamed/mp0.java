@@ -19,7 +19,7 @@ public class mp0 {
 
     /** The runtime's joinKey lookup: value itself when it is a JoinedKey of left and right (or holds one), else null. */
     public static Object w(Object value, Object left, Object right) {
-        if (!(value instanceof lq0 joined)) {
+        if (!(value instanceof JoinedKey joined)) {
             return null;
         }
         if (l(joined.left(), left) && l(joined.right(), right)) {

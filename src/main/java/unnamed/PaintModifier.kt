@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale
  * Static holder: `K` = Modifier.paint(painter, contentScale, colorFilter) with the other parameters
  * at their defaults (mask 22: sizeToIntrinsics, alignment, alpha; the only mask the code passes).
  */
-object lp0 {
+object PaintModifier {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun K(modifier: WrappedModifier, painter: cc1, contentScale: ContentScale, colorFilter: TintFilter?, defaults: Int): WrappedModifier =

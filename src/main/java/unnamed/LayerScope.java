@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ui-graphics GraphicsLayerScope as the uncalled layer blocks (ActionLambda 0 and 2) set it up. */
-public interface gn1 {
+public interface LayerScope {
     /** The layer's size, packed. */
     long d();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Composer.materializeModifier under its minified name (J). */
-public final class ei {
-    private ei() {
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
     }
 
     public static WrappedModifier J(Composer composer, androidx.compose.ui.Modifier modifier) {
