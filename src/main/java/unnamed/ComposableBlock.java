@@ -38,7 +38,7 @@ public final class ComposableBlock implements cf0 {
         // nothing is built.
         if (composer.P(i & 1, (i & 3) != 2)) {
             LocalKey localKey = LocalConfig.key;
-            hx0 brush = CoroutineBuilders.colorsFor(((Config) composer.j(localKey)).scheme.containerColor, 0L, ((Config) composer.j(localKey)).scheme.contentColor, composer, 16773118);
+            ListItemColors brush = CoroutineBuilders.colorsFor(((Config) composer.j(localKey)).scheme.containerColor, 0L, ((Config) composer.j(localKey)).scheme.contentColor, composer, 16773118);
             Modifier modifier = ModifierCompanion.instance;
             Modifier modifierResult = ModifierFactory.build(this.modifier, null, null, composer, 15);
             // No padding on any side.

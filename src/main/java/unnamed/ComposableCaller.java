@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ComposableCaller implements cf0 {
-    public final zu flags;
+    public final Marker flags;
     public final short changed;
     public final String label;
 
     public final li content;
     public final WrappedModifier modifier;
 
-    public ComposableCaller(li content, String str, WrappedModifier d31Var, zu zuVar, int j2) {
+    public ComposableCaller(li content, String str, WrappedModifier d31Var, Marker zuVar, int j2) {
         this.content = content;
         this.label = str;
         this.modifier = d31Var;

@@ -14,7 +14,7 @@ public class ComposeOps extends Updater {
     }
 
     /** The save button's icon (Icons.Filled.Done: the icons-core set has no save icon). */
-    public static il0 getIcon() {
-        return new il0(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector getIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composable lambda ({@link wt}) under the name ComposeHelpers uses; the remember helpers return these. */
+/** The composable lambda ({@link ComposableLambda}) under the name ComposeHelpers uses; the remember helpers return these. */
 public class ContentLambda extends MotionSpec {
     public ContentLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);

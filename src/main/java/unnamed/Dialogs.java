@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** material3 AlertDialog; the code leaves out tonalElevation (always its default). */
 public final class Dialogs {
-    public static void alertDialog(Function0 onDismissRequest, wt confirmButton, androidx.compose.ui.Modifier modifier, wt dismissButton, wt icon, wt title, wt text,
+    public static void alertDialog(Function0 onDismissRequest, ComposableLambda confirmButton, androidx.compose.ui.Modifier modifier, ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text,
             androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Object composer, int changed, int defaults) {
         Mangled.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, confirmButton.real, modifier, real(dismissButton), real(icon),
@@ -14,7 +14,7 @@ public final class Dialogs {
                 defaults);
     }
 
-    static Object real(wt content) {
+    static Object real(ComposableLambda content) {
         return content == null ? null : content.real;
     }
 }

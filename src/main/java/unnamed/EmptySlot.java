@@ -5,5 +5,5 @@ package unnamed;
  * the real composer returns Composer.Empty.
  */
 public final class EmptySlot {
-    public static final zu a = new Marker((byte) 0);
+    public static final Marker a = new Marker((byte) 0);
 }

@@ -12,10 +12,10 @@ public class EmptyState {
     }
 
     /** Menu item text and icon slots of ImportSectionContent kind 1; their content is not known, so they are empty. */
-    public static final wt h = empty(), i = h, j = h, k = h, l = h, m = h, n = h, o = h, p = h, q = h;
+    public static final ComposableLambda h = empty(), i = h, j = h, k = h, l = h, m = h, n = h, o = h, p = h, q = h;
 
-    private static wt empty() {
-        return new wt(0, false, new cf0() {
+    private static ComposableLambda empty() {
+        return new ComposableLambda(0, false, new cf0() {
             @Override
             public Object g(Object composer, Object changed) {
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public class IconButtons {
     IconButtons() {
     }
 
-    public static void iconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, wt content,
+    public static void iconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content,
             Object composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) content.real,
                 Composer.real(composer), 0, defaults & 0x1e);

@@ -27,9 +27,9 @@ public final class IconRestart implements cf0 {
     public Object g(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
-            hj0.a((il0) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
+            hj0.a((ImageVector) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
         } else {
-            hj0.b((cc1) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
+            hj0.b((Painter) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A composable content lambda (see [wt]) as ImageUtils' text-field slots take it. */
-typealias SlotContent = wt
+/** A composable content lambda (see [ComposableLambda]) as ImageUtils' text-field slots take it. */
+typealias SlotContent = ComposableLambda
 
-/** The inner text field lambda of a decoration box (see [wt]). */
-typealias InnerFieldContent = wt
+/** The inner text field lambda of a decoration box (see [ComposableLambda]). */
+typealias InnerFieldContent = ComposableLambda
 
 /** ui-graphics Shape as the drag handle takes it. */
 typealias SurfaceShape = androidx.compose.ui.graphics.Shape
@@ -35,7 +35,7 @@ object MotionTokens {
 /** material3 Surface (see [SurfaceKt.surface]). */
 object SurfaceRenderer {
     @JvmStatic fun render(modifier: Modifier, shape: SurfaceShape, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, content: wt, composer: Composer, changed: Int, defaults: Int) =
+        shadowElevation: Float, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         SurfaceKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults)
 }
 

@@ -79,7 +79,7 @@ public final class ImportSectionContent implements df0 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit u = Unit.INSTANCE;
-        zu marker = EmptySlot.a;
+        Marker marker = EmptySlot.a;
         MutableState modelState = this.modelState;
         MutableState downloadState = this.downloadState;
         MutableState settingsState = this.settingsState;
@@ -303,7 +303,7 @@ public final class ImportSectionContent implements df0 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                    wt headerStyle = EmptyState.h;
+                    ComposableLambda headerStyle = EmptyState.h;
                     Object handler1 = composer.M();
                     // Handlers without a change check are built once and keep the settingsState,
                     // downloadState and modelState they first captured.
@@ -312,7 +312,7 @@ public final class ImportSectionContent implements df0 {
                         composer.i0(handler1);
                     }
                     StringMatcher.b(headerStyle, (FloatProvider) handler1, null, EmptyState.i, null, false, null, null, composer, 3126, 500);
-                    wt labelB = EmptyState.j;
+                    ComposableLambda labelB = EmptyState.j;
                     boolean changedOnImport = composer.f(onImport);
                     Object handlerB = composer.M();
                     if (changedOnImport || handlerB == marker) {
@@ -320,7 +320,7 @@ public final class ImportSectionContent implements df0 {
                         composer.i0(handlerB);
                     }
                     StringMatcher.b(labelB, (FloatProvider) handlerB, null, EmptyState.k, null, false, null, null, composer, 3078, 500);
-                    wt labelC = EmptyState.l;
+                    ComposableLambda labelC = EmptyState.l;
                     boolean changedItems = composer.f(itemsProvider);
                     Object handlerC = composer.M();
                     if (changedItems || handlerC == marker) {
@@ -329,8 +329,8 @@ public final class ImportSectionContent implements df0 {
                     }
                     StringMatcher.b(labelC, (FloatProvider) handlerC, null, EmptyState.m, null, false, null, null, composer, 3078, 500);
                     // The icon is passed only when hasModel is true; otherwise null.
-                    wt iconRef = hasModel ? EmptyState.n : null;
-                    wt labelD = EmptyState.o;
+                    ComposableLambda iconRef = hasModel ? EmptyState.n : null;
+                    ComposableLambda labelD = EmptyState.o;
                     // Uses | rather than || so both composer.f and composer.g run on every pass,
                     // whatever the first returns; handlerD is rebuilt when either reports a
                     // change.
@@ -345,7 +345,7 @@ public final class ImportSectionContent implements df0 {
                     // with their own key.
                     if (platformValue != o90.PNG) {
                         composer.Y(-1458775007);
-                        wt labelE = EmptyState.p;
+                        ComposableLambda labelE = EmptyState.p;
                         Object handlerE = composer.M();
                         if (handlerE == marker) {
                             handlerE = new kf(modelState, settingsState, downloadState, (byte) 21);

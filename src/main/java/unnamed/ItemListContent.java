@@ -20,10 +20,10 @@ public final class ItemListContent implements df0 {
     public final MutableState pendingState;
     public final MutableState enabled;
     public final String title;
-    public final hx0 config;
+    public final ListItemColors config;
     public final MutableState dialogState;
 
-    public ItemListContent(ArrayList items, y21 owner, MutableState primaryState, CoroutineScope host, String label, pu1 handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, hx0 config, MutableState dialogState) {
+    public ItemListContent(ArrayList items, y21 owner, MutableState primaryState, CoroutineScope host, String label, pu1 handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, ListItemColors config, MutableState dialogState) {
         this.items = items;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -97,7 +97,7 @@ public final class ItemListContent implements df0 {
                 composer.W(-1381671315, groupKey);
 
                 ModifierCompanion baseModifier = ModifierCompanion.instance;
-                zu empty = EmptySlot.a;
+                Marker empty = EmptySlot.a;
                 WrappedModifier upperPartModifiers;
 
                 // Each branch opens its own group (distinct ids to Y) and closes it with p(false).
@@ -131,7 +131,7 @@ public final class ItemListContent implements df0 {
                 }
                 ne0 labelGetter = (ne0) cachedStart;
 
-                il0 startIcon = vi.I();
+                ImageVector startIcon = vi.I();
                 LocalKey colorSchemeKey = ThemeLocal.a;
                 long startColor = ((e11) composer.j(colorSchemeKey)).a.j;
 
@@ -161,7 +161,7 @@ public final class ItemListContent implements df0 {
                 }
 
                 ne0 subLabelGetter = (ne0) endAction;
-                il0 endIcon = ci.H();
+                ImageVector endIcon = ci.H();
 
                 long endColor = ((e11) composer.j(colorSchemeKey)).a.w;
                 c32 subTextStyle = new c32(subLabelGetter, endIcon, endColor);

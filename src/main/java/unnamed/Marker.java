@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Marker objects ({@link zu}) under another name; the empty-slot marker is one. */
-public class Marker extends zu {
+/** Marker objects of the runtime; {@link EmptySlot#a}, the empty-slot marker, is one of them. */
+public class Marker implements EmptyMarker, SlotMarker {
+    public final byte kind;
+
     public Marker(byte kind) {
-        super(kind);
+        this.kind = kind;
     }
 }

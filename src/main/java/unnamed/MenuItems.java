@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * icon content (as trailing icon) and colours; the item position has no place in this material3.
  */
 public final class MenuItems {
-    public static void menuItem(Function0 onClick, PopupPosition position, androidx.compose.ui.Modifier modifier, boolean enabled, wt text, wt leadingIcon,
-            MenuColors colors, Object contentPadding, Object interactionSource, wt trailingIcon, Object composer, int changed, int defaults) {
+    public static void menuItem(Function0 onClick, PopupPosition position, androidx.compose.ui.Modifier modifier, boolean enabled, ComposableLambda text, ComposableLambda leadingIcon,
+            MenuColors colors, Object contentPadding, Object interactionSource, ComposableLambda trailingIcon, Object composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text.real, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 (Function2) Dialogs.real(leadingIcon), (Function2) Dialogs.real(trailingIcon), true, colors.colors, null, null, Composer.real(composer), 0, 0x180);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composable lambda ({@link wt}) under the name UiHelpers uses. */
-public class MotionSpec extends wt {
+/** The composable lambda ({@link ComposableLambda}) under the name UiHelpers uses. */
+public class MotionSpec extends ComposableLambda {
     public MotionSpec(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.pager.PagerKt;
  */
 public final class PagerLayout {
     public static void horizontalPager(PagerState state, androidx.compose.ui.Modifier modifier, boolean flag, Object first, Object colors, Object second,
-            PaddingValues contentPadding, wt pageContent, Object composer, int changed, int changed1, int defaults) {
+            PaddingValues contentPadding, ComposableLambda pageContent, Object composer, int changed, int changed1, int defaults) {
         Mangled.call(PagerKt.class, "HorizontalPager--8jOkeI", state.state, modifier, contentPadding, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                 pageContent.real, Composer.real(composer), 0, 0, 0x3ff8);
     }

@@ -10,6 +10,6 @@ import androidx.compose.ui.layout.ContentScale
 object PaintModifier {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun K(modifier: WrappedModifier, painter: cc1, contentScale: ContentScale, colorFilter: TintFilter?, defaults: Int): WrappedModifier =
+    fun K(modifier: WrappedModifier, painter: Painter, contentScale: ContentScale, colorFilter: TintFilter?, defaults: Int): WrappedModifier =
         WrappedModifier(modifier.m.paint(painter.p, contentScale = contentScale, colorFilter = colorFilter?.f))
 }

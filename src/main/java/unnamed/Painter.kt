@@ -1,4 +1,6 @@
 package unnamed
 
-/** A [ColorPainter] under the other name the code uses (rememberVectorPainter gives these). */
-class Painter(p: androidx.compose.ui.graphics.painter.Painter) : ColorPainter(p)
+/** androidx.compose.ui.graphics.painter.Painter under the code's name (wraps the real one, [p]); `d` = intrinsicSize. painterResource and rememberVectorPainter give these. */
+open class Painter(@JvmField val p: androidx.compose.ui.graphics.painter.Painter) {
+    fun d(): Long = p.intrinsicSize.packedValue
+}

@@ -16,13 +16,13 @@ public class ParticleMath {
     }
 
     /** ui-res painterResource(id). */
-    public static ColorPainter painterResource(int id, Object composer) {
-        return new ColorPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, Composer.real(composer), 0));
+    public static Painter painterResource(int id, Object composer) {
+        return new Painter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, Composer.real(composer), 0));
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); border, contentPadding and interactionSource take their defaults. */
     public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, ButtonColors colors,
-            Object elevation, wt content, Object composer, int changed, int defaults) {
+            Object elevation, ComposableLambda content, Object composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.colors, (ButtonElevation) elevation, null, (PaddingValues) null,
                 (MutableInteractionSource) null, (Function3) content.real, Composer.real(composer), 0, defaults | 0x1c0 | (colors == null ? 0x10 : 0));
     }

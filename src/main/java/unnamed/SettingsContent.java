@@ -91,7 +91,7 @@ public final class SettingsContent implements cf0 {
                 ScreenKit.alertDialog(c, (Function0) () -> {
                     deleteState.setValue(null);
                     return Unit.INSTANCE;
-                }, new wt(0, false, new ToolbarContent(new ne0() {
+                }, new ComposableLambda(0, false, new ToolbarContent(new ne0() {
                     @Override
                     public Object a() {
                         viewModel.deleteModel(asked);

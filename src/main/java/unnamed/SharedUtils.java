@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /** Merged static holder: material3 DropdownMenuItem. */
 public class SharedUtils {
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding); defaults is the real default mask. */
-    public static void menuItem(wt text, Function0 onClick, androidx.compose.ui.Modifier modifier, wt leadingIcon, wt trailingIcon, boolean enabled, Object colors,
+    public static void menuItem(ComposableLambda text, Function0 onClick, androidx.compose.ui.Modifier modifier, ComposableLambda leadingIcon, ComposableLambda trailingIcon, boolean enabled, Object colors,
             Object contentPadding, Object composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text.real, onClick, modifier, (Function2) Dialogs.real(leadingIcon), (Function2) Dialogs.real(trailingIcon),
                 enabled, (MenuItemColors) colors, (PaddingValues) contentPadding, null, Composer.real(composer), 0, defaults);

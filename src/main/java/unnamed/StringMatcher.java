@@ -45,7 +45,7 @@ public final class StringMatcher {
     }
 
     /** material3 DropdownMenuItem, as {@link SharedUtils#menuItem}. */
-    public static void b(wt text, FloatProvider onClick, Object modifier, wt leadingIcon, wt trailingIcon, boolean enabled, Object colors, Object contentPadding,
+    public static void b(ComposableLambda text, FloatProvider onClick, Object modifier, ComposableLambda leadingIcon, ComposableLambda trailingIcon, boolean enabled, Object colors, Object contentPadding,
             Composer composer, int changed, int defaults) {
         SharedUtils.menuItem(text, onClick, (androidx.compose.ui.Modifier) modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }

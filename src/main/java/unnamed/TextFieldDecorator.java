@@ -9,16 +9,16 @@ public final class TextFieldDecorator {
     private TextFieldDecorator() {
     }
 
-    public static void decorate(String text, wt innerTextField, OutlinedFieldType type, wt label, wt placeholder, wt trailingIcon, wt supportingText,
+    public static void decorate(String text, ComposableLambda innerTextField, OutlinedFieldType type, ComposableLambda label, ComposableLambda placeholder, ComposableLambda trailingIcon, ComposableLambda supportingText,
             boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, ContentPadding padding, TextFieldColorScheme colors,
-            wt container, Object composer, int changed, int changed1) {
+            ComposableLambda container, Object composer, int changed, int changed1) {
         OutlinedTextFieldDefaults.INSTANCE.DecorationBox(text, fn(innerTextField), enabled, singleLine, VisualTransformation.Companion.getNone(),
                 interactionSource, isError, fn(label), fn(placeholder), null, fn(trailingIcon), null, null, fn(supportingText), colors.real, padding.real,
                 fn(container), Composer.real(composer), 0, 0, 0);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Function2 fn(wt lambda) {
+    private static Function2 fn(ComposableLambda lambda) {
         return lambda == null ? null : lambda.real;
     }
 }

@@ -34,7 +34,7 @@ public class ThreadContextKt {
     }
 
     /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours, properties); tonalElevation is its default. */
-    public static void alertDialog(Function0 onDismissRequest, wt confirmButton, androidx.compose.ui.Modifier modifier, wt dismissButton, wt icon, wt title, wt text,
+    public static void alertDialog(Function0 onDismissRequest, ComposableLambda confirmButton, androidx.compose.ui.Modifier modifier, ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text,
             androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Object composer, int changed, int defaults) {
         Mangled.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, confirmButton.real, modifier,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** A tooltip: content in a Popup placed by material3 TooltipDefaults' plain tooltip position provider (modifier is not used). */
 public final class Tooltips {
-    public static void tooltipBox(Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, TooltipPosition position, wt content, Object composer, int changed,
+    public static void tooltipBox(Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, TooltipPosition position, ComposableLambda content, Object composer, int changed,
             int defaults) {
         androidx.compose.runtime.Composer c = Composer.real(composer);
         PopupPositionProvider provider = (PopupPositionProvider) Mangled.member(TooltipDefaults.INSTANCE, "rememberPlainTooltipPositionProvider-kHDZbjc",

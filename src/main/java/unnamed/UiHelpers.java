@@ -357,11 +357,11 @@ public abstract class UiHelpers {
      * ordinal returns null. Each branch has its own replace group key, so switching source never
      * reuses another branch's slots.
      */
-    public static final ColorPainter getSourceIcon(CaptureSource source, Composer composer) {
+    public static final Painter getSourceIcon(CaptureSource source, Composer composer) {
         switch (source.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(-1120464147);
-                ColorPainter painter = ParticleMath.painterResource(R.drawable.ic_gallery, composer);
+                Painter painter = ParticleMath.painterResource(R.drawable.ic_gallery, composer);
                 composer.endGroup(false);
                 return painter;
             }
@@ -565,7 +565,7 @@ public abstract class UiHelpers {
         return new DrawModifierWrapper(drawBlock);
     }
 
-    public static Modifier paint(Modifier modifier, ColorPainter painter, SlotMarker contentScale, PaintFilter filter, int flags) {
+    public static Modifier paint(Modifier modifier, Painter painter, SlotMarker contentScale, PaintFilter filter, int flags) {
         return modifier.then(new PainterElement(painter, contentScale, 1.0F, filter));
     }
 

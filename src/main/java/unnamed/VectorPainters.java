@@ -25,7 +25,7 @@ public class VectorPainters extends StateUtils {
     }
 
     /** The split button's layout (material3 1.4's SplitButtonLayout) as a foundation Row: the leading button, then the trailing one, spacing (dp) apart. */
-    public static void buttonRow(wt leadingButton, wt trailingButton, androidx.compose.ui.Modifier modifier, float spacing, Object composer, int changed) {
+    public static void buttonRow(ComposableLambda leadingButton, ComposableLambda trailingButton, androidx.compose.ui.Modifier modifier, float spacing, Object composer, int changed) {
         Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> content = (scope, c, flags) -> {
             ((Function2) leadingButton.real).invoke(c, 0);
             ((Function2) trailingButton.real).invoke(c, 0);

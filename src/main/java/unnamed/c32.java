@@ -3,10 +3,10 @@ package unnamed;
 /** One action of a list row: what it does, its icon and its colour. */
 public final class c32 {
     public final ne0 a;
-    public final il0 b;
+    public final ImageVector b;
     public final long c;
 
-    public c32(ne0 a, il0 b, long c) {
+    public c32(ne0 a, ImageVector b, long c) {
         this.a = a;
         this.b = b;
         this.c = c;

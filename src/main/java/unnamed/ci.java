@@ -23,13 +23,13 @@ public final class ci {
     }
 
     /** material3 IconButton with the defaults that the default mask asks for. */
-    public static void i(ne0 onClick, WrappedModifier modifier, boolean enabled, Object colors, Object interactionSource, wt content, Composer composer, int changed, int defaults) {
+    public static void i(ne0 onClick, WrappedModifier modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier.m : androidx.compose.ui.Modifier.Companion, (defaults & 4) != 0 || enabled,
                 null, null, (kotlin.jvm.functions.Function2) content.real, composer.real(), 0, 0x18 | (defaults & 6));
     }
 
-    public static il0 H() {
-        return new il0(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector H() {
+        return new ImageVector(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static void V(Context context, String imageId, String displayName) {

@@ -10,7 +10,7 @@ public abstract class hj0 {
      * parameter: 6, 0x30, 0x180 and 0xc00. The higher value (4, 32, 256, 2048) is used when the
      * composer reports a difference.
      */
-    public static final void a(il0 imageVector, String contentDescription, WrappedModifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void a(ImageVector imageVector, String contentDescription, WrappedModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.Z(-126890956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class hj0 {
             }
             composer.q();
 
-            cc1 painter = k61.S(imageVector, composer);
+            Painter painter = k61.S(imageVector, composer);
             // Bit 8 makes b compare the painter with composer.h instead of composer.f. The painter
             // field is left for b to compute.
             b(painter, contentDescription, usedModifier, tint, composer, 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
@@ -72,7 +72,7 @@ public abstract class hj0 {
         }
     }
 
-    public static final void b(cc1 painter, String contentDescription, WrappedModifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void b(Painter painter, String contentDescription, WrappedModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.Z(-2142239481);
 
         int dirty;
@@ -117,7 +117,7 @@ public abstract class hj0 {
             // and composer.e reports one.
             boolean tintChanged = ((dirty & 0x1c00) ^ 0xc00) > 2048 && composer.e(tint) || (dirty & 0xc00) == 2048;
             Object cachedFilter = composer.M();
-            zu empty = EmptySlot.a;
+            Marker empty = EmptySlot.a;
 
             if (tintChanged || cachedFilter == empty) {
                 // A tint equal to nr.g gives a null filter. The null is cached too, which is why

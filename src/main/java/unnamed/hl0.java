@@ -56,7 +56,7 @@ public final class hl0 {
         ((gl0)groups.get(groups.size() - 1)).j.add(new xc2("", list, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
-    public final il0 b() {
+    public final ImageVector b() {
         if (this.k) {
             dn0.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -94,7 +94,7 @@ public final class hl0 {
         float viewportWidth = this.d;
         float viewportHeight = this.e;
         long tintColor = this.f;
-        il0 imageVector = new il0(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, blendMode, autoMirror);
+        ImageVector imageVector = new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, blendMode, autoMirror);
         // k is set only after the vector is built, so any later a() or b() call reaches dn0.b.
         this.k = true;
         return imageVector;

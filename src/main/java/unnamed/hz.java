@@ -2,7 +2,7 @@ package unnamed;
 
 /** The last of ToolbarContent's button slots (its default kind); its content is not known, so it is empty ({@link EmptyState}). */
 public final class hz {
-    public static final wt k = EmptyState.h;
+    public static final ComposableLambda k = EmptyState.h;
 
     private hz() {
     }

@@ -12,7 +12,7 @@ public class k61 {
         return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotX, pivotY);
     }
 
-    public static cc1 S(il0 image, Composer composer) {
-        return new cc1(VectorPainterKt.rememberVectorPainter(image.v, composer.real(), 0));
+    public static Painter S(ImageVector image, Composer composer) {
+        return new Painter(VectorPainterKt.rememberVectorPainter(image.v, composer.real(), 0));
     }
 }

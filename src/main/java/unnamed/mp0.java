@@ -11,7 +11,7 @@ public class mp0 {
     }
 
     /** ToolbarContent's slots of kinds 0 and 2; their content is not known, so they are empty ({@link EmptyState}). */
-    public static final wt g = EmptyState.h, i = EmptyState.h;
+    public static final ComposableLambda g = EmptyState.h, i = EmptyState.h;
 
     public static boolean l(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -31,7 +31,7 @@ public final class vi {
         });
     }
 
-    public static il0 I() {
-        return new il0(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector I() {
+        return new ImageVector(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

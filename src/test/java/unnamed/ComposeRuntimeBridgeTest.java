@@ -35,8 +35,8 @@ public class ComposeRuntimeBridgeTest {
     public void decompiledIconComposesAndRecomposesInTheRealRuntime() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableState description = SnapshotStateKt.mutableStateOf("Add", SnapshotStateKt.structuralEqualityPolicy());
-        il0 icon = new il0(AddKt.getAdd(Icons.Filled.INSTANCE));
-        ComponentActivityKt.setContent(activity, null, (Function2) new wt(1, true, new cf0() {
+        ImageVector icon = new ImageVector(AddKt.getAdd(Icons.Filled.INSTANCE));
+        ComponentActivityKt.setContent(activity, null, (Function2) new ComposableLambda(1, true, new cf0() {
             @Override
             public Object g(Object composer, Object changed) {
                 // ComposeLambda's call for its save icon: no modifier, the theme's content color.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ActivityContent;
 import unnamed.RegistryActivity;
 import unnamed.ContentSetter;
-import unnamed.wt;
+import unnamed.ComposableLambda;
 
 public final class BrisqueActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
@@ -20,6 +20,6 @@ public final class BrisqueActivity extends RegistryActivity {
             return;
         }
         ActivityContent content = new ActivityContent(imageId, (BrisqueActivity)this, (byte)8);
-        ContentSetter.a((RegistryActivity)this, (wt)(new wt(-1222257867, true, content)));
+        ContentSetter.a((RegistryActivity)this, (ComposableLambda)(new ComposableLambda(-1222257867, true, content)));
     }
 }

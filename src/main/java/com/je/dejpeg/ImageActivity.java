@@ -8,7 +8,7 @@ import unnamed.CompareRequest;
 import unnamed.SingleImage;
 import unnamed.RegistryActivity;
 import unnamed.ContentSetter;
-import unnamed.wt;
+import unnamed.ComposableLambda;
 
 public final class ImageActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
@@ -43,6 +43,6 @@ public final class ImageActivity extends RegistryActivity {
         Object finalComparison = comparison;
         ActivityContent content = new ActivityContent(finalComparison, this, (byte) 16);
 
-        ContentSetter.a(this, new wt(1604956577, true, content));
+        ContentSetter.a(this, new ComposableLambda(1604956577, true, content));
     }
 }

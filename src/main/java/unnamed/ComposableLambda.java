@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -13,10 +12,10 @@ import kotlin.jvm.internal.FunctionBase;
  * composable lambda (cf0, df0, ...) that receives the composer adapter. Invoked from real code
  * (e.g. setContent) or from decompiled code (g/f with the adapter), it runs through the real lambda.
  */
-public class wt implements cf0, df0 {
-    public final ComposableLambda real;
+public class ComposableLambda implements cf0, df0 {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
 
-    public wt(int key, boolean tracked, Object block) {
+    public ComposableLambda(int key, boolean tracked, Object block) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
     }
 
