@@ -63,10 +63,10 @@ public final class ActionLambda implements ye0, Callback0 {
                 boolean waiting = mp0.l(m50Var.x0(), "waiting");
                 boolean inRange;
                 if (m50Var.n() != null) {
-                    sa1 orientation = m50Var.n();
+                    Axis orientation = m50Var.n();
                     n50 n50Var = o50.a;
                     // Horizontal needs f ≤ 30; any other orientation needs 30 < f ≤ 90.
-                    if (orientation == sa1.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f) {
+                    if (orientation == Axis.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f) {
                         inRange = true;
                     } else {
                         inRange = false;

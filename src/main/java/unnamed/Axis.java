@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.Orientation;
-
-/** foundation.gestures.Orientation under the code's name (wraps the real one, {@link #orientation}). */
+/** foundation.gestures.Orientation under the code's name (wraps the real one, {@link #real}); one instance per orientation. */
 public final class Axis {
-    public final Orientation orientation;
+    public static final Axis Vertical = new Axis(androidx.compose.foundation.gestures.Orientation.Vertical);
+    public static final Axis Horizontal = new Axis(androidx.compose.foundation.gestures.Orientation.Horizontal);
 
-    public Axis(Orientation orientation) {
-        this.orientation = orientation;
+    public final androidx.compose.foundation.gestures.Orientation real;
+
+    private Axis(androidx.compose.foundation.gestures.Orientation real) {
+        this.real = real;
     }
 }

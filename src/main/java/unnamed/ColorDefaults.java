@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Constants fixed at class load: NONE is always 0, and DEFAULT_COLOR is copied from nr.b.
+ * Constants fixed at class load: NONE is always 0, and DEFAULT_COLOR is copied from ColorValue.black.
  */
 public abstract class ColorDefaults {
 
@@ -11,8 +11,8 @@ public abstract class ColorDefaults {
     static {
         int n;
         NONE = 0;
-        n = nr.h;
-        DEFAULT_COLOR = nr.b;
+        n = ColorValue.staticFlags;
+        DEFAULT_COLOR = ColorValue.black;
     }
 
     /** ui-graphics RectangleShape. */

@@ -11,6 +11,7 @@ open class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val black = Color.Black.value.toLong()
         @JvmField val white = Color.White.value.toLong()
+        @JvmField val UNSPECIFIED = Color.Unspecified.value.toLong()
         /** Color.Companion's stable-flags constant the compiler reads before Color calls. */
         @JvmField val staticFlags = 0
 

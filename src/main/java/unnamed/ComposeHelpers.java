@@ -756,7 +756,7 @@ public abstract class ComposeHelpers {
             String yes = ComposeCore.stringRes(R.string.yes_stop, composer);
             String nope = ComposeCore.stringRes(R.string.nope, composer);
             long errorColor = ((ThemeSpec) composer.consume(ThemeLocals.THEME)).colors.errorColor;
-            BoxedColor color = new BoxedColor(errorColor);
+            ColorValue color = new ColorValue(errorColor);
             // Flags are remapped to AlertDialogWithButtons' layout. onDismiss keeps field 0x70 and
             // is also copied to 0x1c00 (0x70 << 6), because it doubles as onDismissRequest.
             // 0x36000 marks the title and message fields static. The defaults mask 2817 is 0x800 |
@@ -1680,7 +1680,7 @@ public abstract class ComposeHelpers {
             long primary = ((ThemeSpec) composer.consume(ThemeLocals.THEME)).colors.primary;
             // dirty >> 3 & 0x70 moves onDismiss's field from 0x380 down to 0x70, the slot where
             // AlertDialogWithButtons takes onDismiss.
-            AlertDialogWithButtons(null, onDismiss, confirm, remove, icon, message, saveText, removeText, false, new BoxedColor(primary), false, composer, dirty >> 3 & 0x70 | 0x36000, 2817);
+            AlertDialogWithButtons(null, onDismiss, confirm, remove, icon, message, saveText, removeText, false, new ColorValue(primary), false, composer, dirty >> 3 & 0x70 | 0x36000, 2817);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1978,7 +1978,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void AlertDialogWithButtons(Modifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmButtonText, String dismissButtonText, boolean showButtons, BoxedColor negativeButton,
+    public static final void AlertDialogWithButtons(Modifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmButtonText, String dismissButtonText, boolean showButtons, ColorValue negativeButton,
             boolean canConfirm, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1764332547);
         int noModifier = defaults & 1;
@@ -2046,7 +2046,7 @@ public abstract class ComposeHelpers {
         } else {
             dirtyHigh2 = dirtyHigh | (composer.changedBoolean(canConfirm) ? 32 : 16);
         }
-        BoxedColor currentColor;
+        ColorValue currentColor;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyHigh2 & 0x13) != 18)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -2212,7 +2212,7 @@ public abstract class ComposeHelpers {
             ContentLambda navigation = ComposeUtils.rememberContent(2070849754, new BackButton(onBack, (byte) 2), composer);
             Padding insets = TopBars.windowInsets;
             long barColor = ((ThemeSpec) composer.consume(themeKey)).colors.barContainer;
-            long scrolledColor = BoxedColor.UNSPECIFIED;
+            long scrolledColor = ColorValue.UNSPECIFIED;
             BarColors defaults = TopBars.colorsFrom(((ThemeSpec) composer.consume(themeKey)).colors);
             // 16L is the unspecified color value
             long containerColor = barColor == 16L ? defaults.container : barColor;

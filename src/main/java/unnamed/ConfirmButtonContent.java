@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 /** AlertDialogWithButtons' confirm button: a text button, enabled by canConfirm, in color when one is given. */
 public final class ConfirmButtonContent implements cf0 {
-    public final BoxedColor color;
+    public final ColorValue color;
     public final String text;
     public final Callback0 onConfirm;
     public final boolean canConfirm;
 
-    public ConfirmButtonContent(BoxedColor color, String text, Callback0 onConfirm, boolean canConfirm) {
+    public ConfirmButtonContent(ColorValue color, String text, Callback0 onConfirm, boolean canConfirm) {
         this.color = color;
         this.text = text;
         this.onConfirm = onConfirm;

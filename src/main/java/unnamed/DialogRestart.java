@@ -13,13 +13,13 @@ public final class DialogRestart implements cf0 {
     public final String confirmText;
     public final String dismissText;
     public final boolean showButtons;
-    public final BoxedColor color;
+    public final ColorValue color;
     public final boolean canConfirm;
     public final int changed;
     public final int defaults;
 
     public DialogRestart(Modifier modifier, Callback0 onDismiss, Callback0 onConfirm, Callback0 onDismissRequest, ContentLambda title, ContentLambda message, String confirmText,
-            String dismissText, boolean showButtons, BoxedColor color, boolean canConfirm, int changed, int defaults) {
+            String dismissText, boolean showButtons, ColorValue color, boolean canConfirm, int changed, int defaults) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

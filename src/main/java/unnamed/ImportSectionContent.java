@@ -117,7 +117,7 @@ public final class ImportSectionContent implements df0 {
                         composer.Y(385636463);
                         WrappedModifier modifier = ModifierCompanion.instance;
                         float size = 10;
-                        u31.b(composer, lw1.d(modifier, size));
+                        u31.b(composer, SizeModifiers.height(modifier, size));
                     } else {
                         composer.Y(-930142703);
                     }
@@ -126,7 +126,7 @@ public final class ImportSectionContent implements df0 {
                     // second with options and settings.
                     if (hasModel) {
                         composer.Y(-930035412);
-                        FillElement scopeFill = lw1.a;
+                        FillElement scopeFill = SizeModifiers.fillMaxWidth;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2, new fe((byte) 0)), ImageUtils.HorizontalBiasStart, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap localScope = composer.l();
@@ -252,7 +252,7 @@ public final class ImportSectionContent implements df0 {
                         h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
                         WrappedModifier modifier = ModifierCompanion.instance;
                         float size = 2;
-                        u31.b(composer, lw1.d(modifier, size));
+                        u31.b(composer, SizeModifiers.height(modifier, size));
                         LabelStyle downloadIcon = yi.J();
                         String downloadText = u31.x(R.string.download, composer);
                         boolean changedDownloader = composer.h(downloader);
@@ -262,7 +262,7 @@ public final class ImportSectionContent implements df0 {
                             composer.i0(downloadHandler);
                         }
                         h11.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
-                        u31.b(composer, lw1.d(modifier, 8));
+                        u31.b(composer, SizeModifiers.height(modifier, 8));
                         if (hasModelFile != 0) {
                             composer.Y(-926652475);
                             LabelStyle optionsIcon = u31.m();
@@ -273,7 +273,7 @@ public final class ImportSectionContent implements df0 {
                                 composer.i0(optionsHandler);
                             }
                             h11.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
-                            u31.b(composer, lw1.d(modifier, size));
+                            u31.b(composer, SizeModifiers.height(modifier, size));
                             composer.p(false);
                         } else {
                             composer.Y(-926210415);

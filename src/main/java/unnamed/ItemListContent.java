@@ -179,7 +179,7 @@ public final class ItemListContent implements df0 {
                 // closes an empty group, so the group count stays the same.
                 if (index < items.size() - 1) {
                     composer.Y(125830778);
-                    u31.b(composer, lw1.d(baseModifier, 2.0F));
+                    u31.b(composer, SizeModifiers.height(baseModifier, 2.0F));
                     composer.p(false);
                 } else {
                     composer.Y(125925917);

@@ -11,6 +11,6 @@ public final class LayoutSemanticsElement extends WrappedModifier {
     public LayoutSemanticsElement(StateSource source, LayoutState state, Axis axis, boolean reverse) {
         super(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, InspectableValueKt.getNoInspectorInfo(),
                 (Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier>) (modifier, composer, changed) ->
-                        LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier, source, state, axis.orientation, true, reverse, composer, 0)));
+                        LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier, source, state, axis.real, true, reverse, composer, 0)));
     }
 }

@@ -6,7 +6,7 @@ public final class PaintUtil {
     public static final PaintUtil INSTANCE = new PaintUtil();
 
     public final long getColorLong(Paint paint) {
-        int h = nr.h;
+        int h = ColorValue.staticFlags;
         long v = paint.getColorLong();
         long l = v & 0x3FL;
         // The low 6 bits hold the color space id. Ids of 16 and above are raised by one, so 20
@@ -23,6 +23,6 @@ public final class PaintUtil {
         // Colors in the x, s or t spaces are converted to ur.e before hz.f0.
         paint.setColor(colorSpaceId != ur.x.c && colorSpaceId != ur.s.c && colorSpaceId != ur.t.c
                 ? hz.f0(j)
-                : hz.f0(nr.a(j, ur.e)));
+                : hz.f0(ColorValue.a(j, ur.e)));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class hj0 {
 
     // Size used when the painter has no usable intrinsic size.
-    public static final WrappedModifier a = lw1.i(ModifierCompanion.instance, 24.0F);
+    public static final WrappedModifier a = SizeModifiers.size(ModifierCompanion.instance, 24.0F);
 
     /**
      * Converts imageVector to a painter with k61.S and delegates to b. changed holds two bits per
@@ -52,7 +52,7 @@ public abstract class hj0 {
                     usedModifier = ModifierCompanion.instance;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((nr) composer.j(ContentColorLocal.a)).a;
+                    tint = ((ColorValue) composer.j(ContentColorLocal.a)).value;
                     dirty &= ~0x1c00;
                 }
             }
@@ -108,7 +108,7 @@ public abstract class hj0 {
                     usedModifier = base;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((nr) composer.j(ContentColorLocal.a)).a;
+                    tint = ((ColorValue) composer.j(ContentColorLocal.a)).value;
                     dirty &= ~0x1c00;
                 }
             }
@@ -120,9 +120,9 @@ public abstract class hj0 {
             Marker empty = EmptySlot.a;
 
             if (tintChanged || cachedFilter == empty) {
-                // A tint equal to nr.g gives a null filter. The null is cached too, which is why
+                // A tint equal to ColorValue.UNSPECIFIED gives a null filter. The null is cached too, which is why
                 // the cache test compares against the empty marker, not null.
-                if (ColorEquality.a(tint, nr.g)) {
+                if (ColorEquality.a(tint, ColorValue.UNSPECIFIED)) {
                     cachedFilter = null;
                 } else {
                     cachedFilter = new TintFilter(5, tint);

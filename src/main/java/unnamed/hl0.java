@@ -18,10 +18,10 @@ public final class hl0 {
     public final gl0 j;
 
     /**
-     * defaults bits: 1 gives an empty name, 0x20 gives tint nr.g, and 0x40 gives blend mode 5.
+     * defaults bits: 1 gives an empty name, 0x20 gives tint ColorValue.UNSPECIFIED, and 0x40 gives blend mode 5.
      */
     public hl0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        long resolvedTint = (defaults & 0x20) != 0 ? nr.g : tintColor;
+        long resolvedTint = (defaults & 0x20) != 0 ? ColorValue.UNSPECIFIED : tintColor;
         String resolvedName = (defaults & 1) != 0 ? "" : name;
         int resolvedBlendMode;
         if ((defaults & 0x40) != 0) {

@@ -5,5 +5,5 @@ public abstract class m50 {
     /** The phase ("waiting", ...). */
     public abstract Object x0();
 
-    public abstract sa1 n();
+    public abstract Axis n();
 }
