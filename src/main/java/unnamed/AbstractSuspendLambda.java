@@ -12,6 +12,6 @@ public abstract class AbstractSuspendLambda extends SuspendLambda implements Con
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(Continuation.of(completion), CoroutineScope.of(value));
+        return create(Continuation.of(completion), TaskScope.of(value));
     }
 }

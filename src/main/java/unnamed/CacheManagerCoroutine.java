@@ -57,7 +57,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
         byte kind = this.label;
         Unit unit = Unit.INSTANCE;
 
-        CoroutineScope scope = (CoroutineScope) obj;
+        TaskScope scope = (TaskScope) obj;
         Continuation completion = (Continuation) obj2;
         // Labels 0, 2, 4, 8 and default discard r's result and return unit. Labels 1, 3, 5, 6 and
         // 7 return it.
@@ -112,7 +112,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
             case 5:
                 return new CacheManagerCoroutine((AbstractList) this.firstArg, (Context) second, (Registry) third, completion, (byte) 5);
             case 6: {
-                // obj, the launching scope, becomes firstArg, and r later reads it as CoroutineScope.
+                // obj, the launching scope, becomes firstArg, and r later reads it as TaskScope.
                 CacheManagerCoroutine saveAllCoroutine = new CacheManagerCoroutine((PointerScope) second, (i52) third, completion, (byte) 6);
                 saveAllCoroutine.firstArg = obj;
                 return saveAllCoroutine;
@@ -334,7 +334,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                 }
                 case 6: {
                     q61.I(obj);
-                    CoroutineScope scope2 = (CoroutineScope) this.firstArg;
+                    TaskScope scope2 = (TaskScope) this.firstArg;
                     PointerScope model1 = (PointerScope) secondArg;
                     i52 model2 = (i52) thirdArg;
 
@@ -369,7 +369,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return unit;
                 }
                 default: {
-                    CoroutineScope launchScope = (CoroutineScope) this.firstArg;
+                    TaskScope launchScope = (TaskScope) this.firstArg;
                     q61.I(obj);
 
                     // Each sa gets its own kk job, launched in order in launchScope.

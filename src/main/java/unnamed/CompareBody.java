@@ -25,7 +25,7 @@ public final class CompareBody implements df0 {
     public final boolean hasOutput;
     public final ImageItem before;
     public final ProcessingViewModel viewModel;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final Context context;
     public final FeedbackHandler feedback;
     public final String imageLabel;
@@ -33,7 +33,7 @@ public final class CompareBody implements df0 {
     public final MutableValue glassSlider;
     public final MutableValue busy;
 
-    public CompareBody(Bitmap beforeBitmap, Bitmap afterBitmap, boolean sameImage, boolean hasOutput, ImageItem before, ProcessingViewModel viewModel, CoroutineScope scope, Context context,
+    public CompareBody(Bitmap beforeBitmap, Bitmap afterBitmap, boolean sameImage, boolean hasOutput, ImageItem before, ProcessingViewModel viewModel, TaskScope scope, Context context,
             FeedbackHandler feedback, String imageLabel, AppPreferences preferences, MutableValue glassSlider, MutableValue busy) {
         this.beforeBitmap = beforeBitmap;
         this.afterBitmap = afterBitmap;

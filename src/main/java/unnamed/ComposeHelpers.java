@@ -934,7 +934,7 @@ public abstract class ComposeHelpers {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            TaskScope scope = (TaskScope) scopeValue;
             StateValue saveDialog = ComposeFlows.collectState(viewModel.listStateFlow, composer);
             StateValue dialog = ComposeFlows.collectState(viewModel.dialogStateFlow, composer);
             // Counts as changed when viewModel's field reads 256, or when it is flagged for

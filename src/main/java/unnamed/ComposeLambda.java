@@ -241,7 +241,7 @@ public final class ComposeLambda implements cf0 {
                 return unit;
             case 7:
                 SizeTracker sizeTracker = (SizeTracker) firstArg;
-                CoroutineScope workScope = (CoroutineScope) secondArg;
+                TaskScope workScope = (TaskScope) secondArg;
                 Signal signal = (Signal) thirdArg;
                 Signal signal2 = (Signal) fourthArg;
                 StepResult stepResult = (StepResult) first;

@@ -31,7 +31,7 @@ public class Effects {
     }
 
     /** The composition's coroutine scope, cancelled when the composition forgets it. */
-    public static final class Scope implements CoroutineScope, RememberObserver {
+    public static final class Scope implements TaskScope, RememberObserver {
         private final CompositionScopedCoroutineScopeCanceller canceller;
 
         Scope(CompositionScopedCoroutineScopeCanceller canceller) {

@@ -12,7 +12,7 @@ public final class ItemListContent implements df0 {
     public final ArrayList items;
     public final y21 owner;
     public final MutableState primaryState;
-    public final CoroutineScope host;
+    public final TaskScope host;
     public final String label;
     public final pu1 handler;
     public final MutableState selection;
@@ -23,7 +23,7 @@ public final class ItemListContent implements df0 {
     public final ListItemColors config;
     public final MutableState dialogState;
 
-    public ItemListContent(ArrayList items, y21 owner, MutableState primaryState, CoroutineScope host, String label, pu1 handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, ListItemColors config, MutableState dialogState) {
+    public ItemListContent(ArrayList items, y21 owner, MutableState primaryState, TaskScope host, String label, pu1 handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, ListItemColors config, MutableState dialogState) {
         this.items = items;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -139,7 +139,7 @@ public final class ItemListContent implements df0 {
 
                 MutableState primaryState = this.primaryState;
                 boolean primaryChanged = composer.f(primaryState);
-                CoroutineScope host = this.host;
+                TaskScope host = this.host;
                 boolean hostChanged = primaryChanged | composer.h(host);
                 String label = this.label;
                 boolean labelChanged = hostChanged | composer.f(label);

@@ -19,7 +19,7 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
+        TaskScope scope = (TaskScope) p1;
         // Each call runs a fresh copy bound to the given scope, starting from Unit.INSTANCE.
         ModelLoadCoroutine instance = (ModelLoadCoroutine) create((Continuation) p2, scope);
         Unit u = Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
     @Override
     public final Object invokeSuspend(Object target) {
         ResultChecks.I(target);
-        CoroutineScope scope = (CoroutineScope) this.scope;
+        TaskScope scope = (TaskScope) this.scope;
         o1 options = this.options;
         kl source = this.source;
         i71 config = this.config;

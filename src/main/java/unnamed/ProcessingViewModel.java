@@ -102,7 +102,7 @@ public final class ProcessingViewModel extends BaseViewModel {
         StateHolder status = repository.status;
         statusFlow = new ObservableState(status);
         FlowAdapter adapter = new FlowAdapter(images, (byte) 1);
-        CoroutineScope scope = StringMatcher.scopeOf(this);
+        TaskScope scope = StringMatcher.scopeOf(this);
         Boolean initial = Boolean.FALSE;
         SharingPolicy sharing = SharingPolicies.DEFAULT;
         swapSwipeActionsState = StateFlows.stateIn(adapter, scope, sharing, initial);

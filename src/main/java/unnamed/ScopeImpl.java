@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** kotlinx.coroutines ContextScope: a scope over a given context. */
-public final class ScopeImpl implements CoroutineScope {
+public final class ScopeImpl implements TaskScope {
     private final kotlinx.coroutines.internal.ContextScope real;
 
     public ScopeImpl(CoroutineContext context) {

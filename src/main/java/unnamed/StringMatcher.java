@@ -28,7 +28,7 @@ public final class StringMatcher {
     }
 
     /** androidx viewModelScope. */
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
+    public static TaskScope scopeOf(ViewModel viewModel) {
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         return scope::getCoroutineContext;
     }

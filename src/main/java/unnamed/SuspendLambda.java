@@ -13,7 +13,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return p(Continuation.of(completion), CoroutineScope.of(value));
+        return p(Continuation.of(completion), TaskScope.of(value));
     }
 
     @Override

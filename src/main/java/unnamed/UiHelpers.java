@@ -1220,7 +1220,7 @@ public abstract class UiHelpers {
                 value8 = createCompositionScope(composer);
                 composer.updateRememberedValue(value8);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) value8;
+            TaskScope coroutineScope = (TaskScope) value8;
             boolean zoomChanged = composer.changedInstance(beforeImage) | composer.changedInstance(coroutineScope);
             Object value9 = composer.rememberedValue();
             if (zoomChanged || value9 == empty) {
@@ -2318,7 +2318,7 @@ public abstract class UiHelpers {
         return (linearToSrgbChannel(d8) & 0xFF) << 16 | 0xff000000 | (linearToSrgbChannel(d9) & 0xFF) << 8 | linearToSrgbChannel(d10) & 0xFF;
     }
 
-    public static final CoroutineScope createCompositionScope(Composer composer) {
+    public static final TaskScope createCompositionScope(Composer composer) {
         CoroutineContext context = composer.coroutineContext;
         return new ScopeImpl(context);
     }

@@ -8,11 +8,11 @@ public interface cf0 extends Function2<Object, Object, Object> {
         return invoke(p1, p2);
     }
 
-    /** A suspend call from library code gets its scope and continuation as the CoroutineScope and Continuation that g casts them to. */
+    /** A suspend call from library code gets its scope and continuation as the TaskScope and Continuation that g casts them to. */
     @Override
     default Object invoke(Object p1, Object p2) {
         if (p2 instanceof kotlin.coroutines.Continuation) {
-            return g(CoroutineScope.of(p1), Continuation.of((kotlin.coroutines.Continuation) p2));
+            return g(TaskScope.of(p1), Continuation.of((kotlin.coroutines.Continuation) p2));
         }
         return g(p1, p2);
     }

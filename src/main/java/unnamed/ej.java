@@ -7,7 +7,7 @@ public final class ej implements ne0 {
     final MutableState primaryState;
     final String key;
 
-    public ej(CoroutineScope host, MutableState primaryState, String label, pu1 handler, String key, z21 type) {
+    public ej(TaskScope host, MutableState primaryState, String label, pu1 handler, String key, z21 type) {
         this.primaryState = primaryState;
         this.key = key;
     }

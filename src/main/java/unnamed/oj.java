@@ -8,7 +8,7 @@ public final class oj implements cf0 {
     final String key;
     final ne0 select;
 
-    public oj(int index, java.util.ArrayList items, boolean selected, MutableState primaryState, CoroutineScope host, String title, pu1 handler, String key, ListItemColors config, MutableState dialogState,
+    public oj(int index, java.util.ArrayList items, boolean selected, MutableState primaryState, TaskScope host, String title, pu1 handler, String key, ListItemColors config, MutableState dialogState,
             String label, z21 type, y21 owner, MutableState pendingState) {
         this.selected = selected;
         this.key = key;
