@@ -53,7 +53,7 @@ public final class ActivityContent implements cf0, Callback1 {
                     stateValue = StateUtils.mutableState(null);
                     c.updateRememberedValue(stateValue);
                 }
-                MutableValue score = (MutableValue) stateValue;
+                MutableState score = (MutableState) stateValue;
                 Effects.launchedEffect(new LoadEffect(new SuspendAdapter(new ActivityContent(item, activity, (byte) 10), null, (byte) 17), score, null, (byte) 1), c, item.id);
                 Bitmap shown = ComposeHelpers.rememberDisplayBitmap(item, item.hasOutput(), c, 0);
                 ComposeHelpers.ScreenScaffold(ComposeUtils.rememberContent(-1395123087, new ActivityContent(score, activity, (byte) 9), c), onBack,
@@ -62,7 +62,7 @@ public final class ActivityContent implements cf0, Callback1 {
                 break;
             }
             default: {
-                Object result = ((MutableValue) value).getValue();
+                Object result = ((MutableState) value).getValue();
                 String title;
                 if (result instanceof ErrorHolder) {
                     title = String.format(Locale.ROOT, "BRISQUE %.2f", ((ErrorHolder) result).score);

@@ -401,7 +401,7 @@ public final class BrisqueAssessor
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = c.endRestartGroup();
+        ScopeUpdater endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the original flags n, not the computed $changed.
             RestartLambda block2 = new RestartLambda((byte) 26, n, this, drawable);

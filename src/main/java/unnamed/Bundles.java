@@ -2,7 +2,7 @@ package unnamed;
 
 /** Merged static holder: the menu item position helper, and androidx.core bundleOf. */
 public class Bundles {
-    public static android.os.Bundle bundleOf(KeyValue[] pairs) {
+    public static android.os.Bundle bundleOf(Pair[] pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);

@@ -28,7 +28,7 @@ public class CommonDefaults implements SnapshotMutationPolicy {
     /** Alignment.CenterEnd. */
     public static final AlignmentBias2D alignEndBox = new AlignmentBias2D(1.0F, 0.0F);
     /** Alignment.TopStart, animateContentSize's default. */
-    public static final ContentAlign contentAlignment = alignTopStart;
+    public static final Alignment contentAlignment = alignTopStart;
 
     protected CommonDefaults() {
     }

@@ -30,11 +30,11 @@ public final class CompareBody implements df0 {
     public final FeedbackHandler feedback;
     public final String imageLabel;
     public final AppPreferences preferences;
-    public final MutableValue glassSlider;
-    public final MutableValue busy;
+    public final MutableState glassSlider;
+    public final MutableState busy;
 
     public CompareBody(Bitmap beforeBitmap, Bitmap afterBitmap, boolean sameImage, boolean hasOutput, ImageItem before, ProcessingViewModel viewModel, TaskScope scope, Context context,
-            FeedbackHandler feedback, String imageLabel, AppPreferences preferences, MutableValue glassSlider, MutableValue busy) {
+            FeedbackHandler feedback, String imageLabel, AppPreferences preferences, MutableState glassSlider, MutableState busy) {
         this.beforeBitmap = beforeBitmap;
         this.afterBitmap = afterBitmap;
         this.sameImage = sameImage;

@@ -7,10 +7,10 @@ public final class CompareTitle implements cf0 {
     public final boolean sameImage;
     public final ImageItem before;
     public final ImageItem after;
-    public final MutableValue showBeforeOutput;
-    public final MutableValue showAfterOutput;
+    public final MutableState showBeforeOutput;
+    public final MutableState showAfterOutput;
 
-    public CompareTitle(boolean sameImage, ImageItem before, ImageItem after, MutableValue showBeforeOutput, MutableValue showAfterOutput) {
+    public CompareTitle(boolean sameImage, ImageItem before, ImageItem after, MutableState showBeforeOutput, MutableState showAfterOutput) {
         this.sameImage = sameImage;
         this.before = before;
         this.after = after;

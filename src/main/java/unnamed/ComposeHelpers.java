@@ -50,15 +50,15 @@ public abstract class ComposeHelpers {
     public static final ContentLambda lambdaAlertContent;
     public static final ContentLambda lambdaSaveContent;
     public static final Object lockObject;
-    public static final ThreadSafeOwner NO_OWNER;
+    public static final Symbol NO_OWNER;
     public static final DefaultFactories defaultShape;
     public static final DefaultTimer defaultTimer;
     public static final CreationExtrasKey savedStateRegistryOwnerKey;
     public static final CreationExtrasKey viewModelStoreOwnerKey;
     public static final CreationExtrasKey defaultArgsKey;
     public static final Bounds emptyRect;
-    public static final ThreadSafeOwner NONE;
-    public static final ThreadSafeOwner PENDING;
+    public static final Symbol NONE;
+    public static final Symbol PENDING;
     public static final Object sentinelV;
     public static final Object sentinelW;
     public static final Object sentinelX;
@@ -80,7 +80,7 @@ public abstract class ComposeHelpers {
         IconLambdas saveLambda = new IconLambdas((byte) 9);
         lambdaSaveContent = new ContentLambda(526724073, false, saveLambda);
         lockObject = new Object();
-        NO_OWNER = new ThreadSafeOwner("NO_OWNER", (byte) 1);
+        NO_OWNER = new Symbol("NO_OWNER", (byte) 1);
         defaultShape = new DefaultFactories((byte) 8);
         defaultTimer = new DefaultTimer((byte) 2);
         savedStateRegistryOwnerKey = new CreationExtrasKey((byte) 10);
@@ -89,8 +89,8 @@ public abstract class ComposeHelpers {
         // Despite the name this is not empty: it is 10 x 10 at the origin, the bounds given to a
         // fake node that has no attached parent.
         emptyRect = new Bounds(0.0F, 0.0F, 10.0F, 10.0F);
-        NONE = new ThreadSafeOwner("NONE", (byte) 1);
-        PENDING = new ThreadSafeOwner("PENDING", (byte) 1);
+        NONE = new Symbol("NONE", (byte) 1);
+        PENDING = new Symbol("PENDING", (byte) 1);
         sentinelV = new Object();
         sentinelW = new Object();
         sentinelX = new Object();
@@ -148,7 +148,7 @@ public abstract class ComposeHelpers {
         if (providerState != null && providerState.containsKey(key)) {
             restoredState = providerState.getBundle(key);
             if (restoredState == null) {
-                restoredState = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                restoredState = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
             }
             providerState.remove(key);
             if (providerState.isEmpty()) {
@@ -696,7 +696,7 @@ public abstract class ComposeHelpers {
         }
         // When this group can restart on its own, the block stored here calls the function again
         // with the same arguments and the original changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleContent(checked, onChange, changed);
         }
@@ -766,7 +766,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(message, onDismiss, onConfirm, changed);
         }
@@ -814,7 +814,7 @@ public abstract class ComposeHelpers {
             stateValue = StateUtils.mutableState(null);
             composer.updateRememberedValue(stateValue);
         }
-        MutableValue bitmapState = (MutableValue) stateValue;
+        MutableState bitmapState = (MutableState) stateValue;
         boolean taskChanged = composer.changedInstance(task);
         Object effectValue = composer.rememberedValue();
         if (taskChanged || effectValue == empty) {
@@ -865,7 +865,7 @@ public abstract class ComposeHelpers {
                 sliderValue = StateUtils.mutableState(AppPreferences.prefs().getBoolean("before_after_screen_glass_slider", false));
                 composer.updateRememberedValue(sliderValue);
             }
-            MutableValue glassSlider = (MutableValue) sliderValue;
+            MutableState glassSlider = (MutableState) sliderValue;
             String beforeId = before.id;
             Bitmap beforeInput = before.inputBitmap;
             String afterId = after.id;
@@ -913,13 +913,13 @@ public abstract class ComposeHelpers {
                 beforeToggleValue = StateUtils.mutableState(!sameImage && hasOutput);
                 composer.updateRememberedValue(beforeToggleValue);
             }
-            MutableValue showBeforeOutput = (MutableValue) beforeToggleValue;
+            MutableState showBeforeOutput = (MutableState) beforeToggleValue;
             Object afterToggleValue = composer.rememberedValue();
             if (afterToggleValue == empty) {
                 afterToggleValue = StateUtils.mutableState(sameImage && hasOutput);
                 composer.updateRememberedValue(afterToggleValue);
             }
-            MutableValue showAfterOutput = (MutableValue) afterToggleValue;
+            MutableState showAfterOutput = (MutableState) afterToggleValue;
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             String imageLabel = ComposeCore.stringRes(R.string.image, composer);
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(ComposeLocals.feedbackLocal);
@@ -928,7 +928,7 @@ public abstract class ComposeHelpers {
                 busyValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
             }
-            MutableValue busy = (MutableValue) busyValue;
+            MutableState busy = (MutableState) busyValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
@@ -976,11 +976,11 @@ public abstract class ComposeHelpers {
             ScreenScaffold(ComposeUtils.rememberContent(976081873, new CompareTitle(sameImage, before, after, showBeforeOutput, showAfterOutput), composer), onBack,
                     ComposeUtils.rememberContent(692699114, new CompareBody(beforeOutput, afterOutput, sameImage, hasOutput, before, viewModel, scope, context, feedback, imageLabel, preferences, glassSlider, busy), composer), composer,
                     dirty2 >> 9 & 0x70 | 0x186);
-            StateUtils.DialogHost((DialogState) dialog.getValue(), (SaveDialogState) saveDialog.getValue(), actions, composer, 64);
+            StateUtils.DialogHost((DialogState) dialog.getValue(), (SaveState) saveDialog.getValue(), actions, composer, 64);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdater restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CompareRestart(before, after, viewModel, preferences, onBack, changed);
         }
@@ -988,7 +988,7 @@ public abstract class ComposeHelpers {
 
     public static final ResultLauncher rememberResultLauncher(ResultContract contract, Callback1 onResult, Composer composer) {
         StateUtils.rememberUpdated(contract, composer);
-        MutableValue currentOnResult = StateUtils.rememberUpdated(onResult, composer);
+        MutableState currentOnResult = StateUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactoryValue = composer.rememberedValue();
         EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -1109,14 +1109,14 @@ public abstract class ComposeHelpers {
                 expandedValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
                 pressedValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
-            MutableValue pressed = (MutableValue) pressedValue;
-            MutableValue currentLongPress = StateUtils.rememberUpdated(longPress, composer);
+            MutableState pressed = (MutableState) pressedValue;
+            MutableState currentLongPress = StateUtils.rememberUpdated(longPress, composer);
             // The chevron animates between 0 and 180 degrees as the menu opens and closes.
             float rotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
             composer.consume(ThemeLocals.THEME);
@@ -1161,7 +1161,7 @@ public abstract class ComposeHelpers {
             ComposeCore.updaterSet(setLocals, composer, rowLocals);
             StringUtil.applyCompositeKeyHash(rowKeyHash, composer, setHash, composer);
             ComposeCore.updaterSet(setModifier, composer, rowModifier);
-            ButtonPalette buttonColors = ButtonStyles.textButtonColors(0L, color, composer, 13);
+            ButtonColors buttonColors = ButtonStyles.textButtonColors(0L, color, composer, 13);
             Modifier buttonModifier;
             // The pointer handler is attached only when a long-press callback exists. The two
             // branches use different group keys so their slots stay apart.
@@ -1212,7 +1212,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FormatRestart(format, onSelect, color, longPress, changed, defaults);
         }
@@ -1311,7 +1311,7 @@ public abstract class ComposeHelpers {
                 composer.end(false);
                 // This path returns early, so it must end the restart group and install the
                 // restart block itself; the shared code at the bottom is skipped.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdater scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ViewerRestart(viewModel, repository, target, onBack, changed, (byte) 0);
                     return;
@@ -1346,7 +1346,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1363401751);
                 if (second == null) {
                     composer.end(false);
-                    RestartScope scope = composer.endRestartGroup();
+                    ScopeUpdater scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.block = new ViewerRestart(viewModel, repository, target, onBack, changed, (byte) 1);
                         return;
@@ -1362,7 +1362,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ViewerRestart(viewModel, repository, target, onBack, changed, (byte) 2);
         }
@@ -1410,7 +1410,7 @@ public abstract class ComposeHelpers {
         try {
             result = continuation + "@" + hexIdentity(continuation);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new FailedResult(e);
         }
         return (String) (Results.exceptionOf(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : result);
@@ -1520,7 +1520,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(currentTitle, currentValue, currentDescription, changed, defaults, (byte) 1);
         }
@@ -1552,7 +1552,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutRestart(modifier, content, changed, (byte) 0);
         }
@@ -1577,11 +1577,11 @@ public abstract class ComposeHelpers {
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (stateValue == empty) {
                 CommonDefaults policy = CommonDefaults.structuralPolicy;
-                SnapshotValue created = new SnapshotValue(null, policy);
+                SnapshotState created = new SnapshotState(null, policy);
                 composer.updateRememberedValue(created);
                 stateValue = created;
             }
-            MutableValue controllerState = (MutableValue) stateValue;
+            MutableState controllerState = (MutableState) stateValue;
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 toggleValue = new StateToggle(controllerState, (byte) 0);
@@ -1592,13 +1592,13 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutRestart(modifier, content, changed, (byte) 1);
         }
     }
 
-    public static final void QualitySliderRow(QualitySlider slider, Composer composer, int changed) {
+    public static final void QualitySliderRow(SliderState slider, Composer composer, int changed) {
         composer.startRestartGroup(-1375761717);
         int dirty = changed | (composer.changedInstance(slider) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1624,7 +1624,7 @@ public abstract class ComposeHelpers {
             ComposeCore.updaterSet(CommonDefaults.setModifier, composer, materialized);
             String label = ComposeCore.stringRes(R.string.quality, composer);
             ThemeLocalKey themeKey = ThemeLocals.THEME;
-            TextAppearance labelStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyLabel;
+            TextStyle labelStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyLabel;
             ModifierCompanion base = ModifierCompanion.instance;
             Texts.text(label, Sizing.width(base, 52.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
             int sliderBits = dirty & 0xe;
@@ -1639,13 +1639,13 @@ public abstract class ComposeHelpers {
             // 8 asks for an instance comparison of the slider.
             Sliders.slider(slider, (Callback1) changeValue, new WeightElement(1.0F, true), false, null, null, null, null, composer, 8 | sliderBits, 504);
             String valueText = String.valueOf(Lookup.roundToInt(slider.valueState.floatValue()));
-            TextAppearance valueStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyLabel;
-            Texts.text(valueText, Sizing.width(base, 32.0F), 0L, 0L, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 130044);
+            TextStyle valueStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyLabel;
+            Texts.text(valueText, Sizing.width(base, 32.0F), 0L, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 130044);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedLambda(slider, changed, (byte) 12);
         }
@@ -1684,7 +1684,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SaveRemoveRestart(fileName, count, onDismiss, onRemove, onSave, changed);
         }
@@ -1821,7 +1821,7 @@ public abstract class ComposeHelpers {
                 textValue = StateUtils.mutableState(new EditorValue(fileName, Ranges.range(0, fileName.length()), 4));
                 composer.updateRememberedValue(textValue);
             }
-            MutableValue text = (MutableValue) textValue;
+            MutableState text = (MutableState) textValue;
             // Caller flags can settle this without asking the composer. A static field (0x180)
             // makes the xor 0 and skips the check, and a changed field (256) forces a rebuild.
             boolean formatChanged = (resolved & 0x380 ^ 0x180) > 256 && composer.changedInt(currentFormat.ordinal()) || (resolved & 0x180) == 256;
@@ -1830,33 +1830,33 @@ public abstract class ComposeHelpers {
                 formatValue = StateUtils.mutableState(currentFormat);
                 composer.updateRememberedValue(formatValue);
             }
-            MutableValue selectedFormat = (MutableValue) formatValue;
+            MutableState selectedFormat = (MutableState) formatValue;
             Object replaceValue = composer.rememberedValue();
             if (replaceValue == empty) {
                 replaceValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(replaceValue);
             }
-            MutableValue replaceExisting = (MutableValue) replaceValue;
+            MutableState replaceExisting = (MutableState) replaceValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue formatExpanded = (MutableValue) menuValue;
+            MutableState formatExpanded = (MutableState) menuValue;
             boolean modeChanged = (0xe000 & resolved) == 16384;
             Object modeValue = composer.rememberedValue();
             if (modeChanged || modeValue == empty) {
                 modeValue = StateUtils.mutableState(qualityMode);
                 composer.updateRememberedValue(modeValue);
             }
-            MutableValue qualityState = (MutableValue) modeValue;
-            QualitySlider slider = Sliders.rememberState(quality, 8, new FloatRange(10.0F, 100.0F), composer, 48);
+            MutableState qualityState = (MutableState) modeValue;
+            SliderState slider = Sliders.rememberState(quality, 8, new FloatRange(10.0F, 100.0F), composer, 48);
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = StateUtils.mutableState(null);
                 composer.updateRememberedValue(focusValue);
             }
-            MutableValue focusTarget = (MutableValue) focusValue;
+            MutableState focusTarget = (MutableState) focusValue;
             // With no title given, the dialog says "Quality" only when the quality state and
             // qualityMode are both true, and "Change filename" otherwise.
             String dialogTitle = currentTitle == null ? ((Boolean) qualityState.getValue()).booleanValue() && qualityMode ? "Quality" : "Change filename"
@@ -1893,7 +1893,7 @@ public abstract class ComposeHelpers {
             currentFormat = format;
             currentDismiss = dismissText;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FilenameRestart(currentTitle, fileName, currentFormat, quality, qualityMode, showFormatPicker, showOverwrite, currentConfirm, currentDismiss, onDismiss, onConfirm, changed, defaults);
         }
@@ -1920,7 +1920,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewRestart((byte) 4, changed, item, onBack);
         }
@@ -1936,7 +1936,7 @@ public abstract class ComposeHelpers {
                 menuValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuOpen = (MutableValue) menuValue;
+            MutableState menuOpen = (MutableState) menuValue;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CommonDefaults.alignTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -1972,7 +1972,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRestart(label, hasOutput, onToggle, changed);
         }
@@ -2091,7 +2091,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             currentColor = negativeButton;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogRestart(currentModifier, onDismiss, onConfirm, onDismissRequest, title, message, confirmButtonText, currentDismissText, showButtons, currentColor, canConfirm, changed, defaults);
         }
@@ -2165,7 +2165,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CompareHeaderRestart(left, right, leftShowsOutput, rightShowsOutput, onLeftToggle, onRightToggle, changed);
         }
@@ -2259,14 +2259,14 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldRestart(title, onBack, content, changed, (byte) 6);
         }
     }
 
     public static Modifier animateContentSize(FiniteSpec spec) {
-        ContentAlign alignment = CommonDefaults.contentAlignment;
+        Alignment alignment = CommonDefaults.contentAlignment;
         // The clip comes before the size animation in the chain.
         return MiscUtils.clipToBounds(ModifierCompanion.instance).then(new SizeAnimationElement(spec, alignment));
     }

@@ -103,7 +103,7 @@ public final class ComposeLambda implements cf0 {
                     LocalInstance localInstance = (LocalInstance) composer2.j(LocalKeys.ENTRY);
                     String saveImageText = ComposeOps.getString(R.string.save_image, composer2);
                     String saveAsText = ComposeOps.getString(R.string.save_as, composer2);
-                    SemanticRole role = new SemanticRole(0);
+                    Role role = new Role(0);
                     // Unlike the toggle in kind 0, each Callback is rebuilt when f reports its
                     // provider as changed, not only on EMPTY. A provider flagged by f is always
                     // wrapped anew.

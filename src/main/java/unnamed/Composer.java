@@ -108,13 +108,13 @@ public class Composer {
     }
 
     /** endRestartGroup; the block later set on the returned scope is what recomposition re-runs. */
-    public final ScopeUpdate endRestartGroup() {
+    public final ScopeUpdater endRestartGroup() {
         ScopeUpdateScope scope = c.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        ScopeUpdate update = new ScopeUpdate();
+        ScopeUpdater update = new ScopeUpdater();
         scope.updateScope(update);
         return update;
     }

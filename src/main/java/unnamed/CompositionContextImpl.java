@@ -11,7 +11,7 @@ public final class CompositionContextImpl extends CompositionParent {
   public final boolean readOnly;
   public final boolean pinned;
   public HashSet pendingSets;
-  public final PolicyState stateHolder;
+  public final SnapshotState stateHolder;
   public final PackedEntries scopeSet;
 
   public CompositionContextImpl(Composer owner, long snapshotId, boolean readOnly, boolean pinned, Queue queue) {
@@ -26,7 +26,7 @@ public final class CompositionContextImpl extends CompositionParent {
     // Kind 2 is referential. Storing a new CompositionLocalMap counts as a change even when it equals the
     // old one.
     BrisqueAssessor strongPolicy = BrisqueAssessor.TYPE_2;
-    PolicyState flowState = new PolicyState(initial, strongPolicy);
+    SnapshotState flowState = new SnapshotState(initial, strongPolicy);
     this.stateHolder = flowState;
   }
 
@@ -123,7 +123,7 @@ public final class CompositionContextImpl extends CompositionParent {
   }
 
   @Override
-  public void setRecorder(RestartScope scope) {
+  public void setRecorder(ScopeUpdater scope) {
     owner.parentContext.setRecorder(scope);
   }
 

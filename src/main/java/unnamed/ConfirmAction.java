@@ -5,13 +5,13 @@ import kotlin.Unit;
 /** FilenameDialog's confirm (kind 1): onConfirm with the chosen name, format, quality and "don't ask again". */
 public final class ConfirmAction implements Callback0 {
     public final Callback1 onConfirm;
-    public final QualitySlider slider;
-    public final MutableValue text;
-    public final MutableValue dontAskAgain;
-    public final MutableValue format;
+    public final SliderState slider;
+    public final MutableState text;
+    public final MutableState dontAskAgain;
+    public final MutableState format;
     public final byte kind;
 
-    public ConfirmAction(Callback1 onConfirm, QualitySlider slider, MutableValue text, MutableValue dontAskAgain, MutableValue format, byte kind) {
+    public ConfirmAction(Callback1 onConfirm, SliderState slider, MutableState text, MutableState dontAskAgain, MutableState format, byte kind) {
         this.onConfirm = onConfirm;
         this.slider = slider;
         this.text = text;

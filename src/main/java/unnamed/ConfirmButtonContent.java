@@ -21,7 +21,7 @@ public final class ConfirmButtonContent implements cf0 {
         Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ButtonPalette colors = color == null ? null : ButtonStyles.textButtonColors(0L, color.value, c, 13);
+            ButtonColors colors = color == null ? null : ButtonStyles.textButtonColors(0L, color.value, c, 13);
             ParticleMath.textButton(onConfirm, null, canConfirm, null, colors, null, ComposeUtils.rememberContent(-96102318, new NameLabel(text, (byte) 1), c), c, 0, 490);
         } else {
             c.skipToGroupEnd();

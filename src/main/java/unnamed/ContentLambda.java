@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composable lambda ({@link ComposableLambda}) under the name ComposeHelpers uses; the remember helpers return these. */
-public class ContentLambda extends MotionSpec {
+public class ContentLambda extends ComposableLambda {
     public ContentLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

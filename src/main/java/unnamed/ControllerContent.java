@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 /** Composable lambdas (merged); kind 2: the content in a Box that keeps its layout coordinates in the state. */
 public final class ControllerContent implements cf0 {
     public final Modifier modifier;
-    public final MutableValue coordinates;
+    public final MutableState coordinates;
     public final ContentLambda content;
     public final byte kind;
 
-    public ControllerContent(Modifier modifier, MutableValue coordinates, ContentLambda content, byte kind) {
+    public ControllerContent(Modifier modifier, MutableState coordinates, ContentLambda content, byte kind) {
         this.modifier = modifier;
         this.coordinates = coordinates;
         this.content = content;

@@ -15,18 +15,18 @@ import kotlin.Unit;
  * manager into focusTarget for the dialog's tap-outside handler.
  */
 public final class FilenameContent implements cf0 {
-    public final MutableValue focusTarget;
+    public final MutableState focusTarget;
     public final boolean showOverwrite;
-    public final MutableValue text;
+    public final MutableState text;
     public final boolean showFormatPicker;
-    public final MutableValue qualityState;
-    public final MutableValue selectedFormat;
-    public final QualitySlider slider;
-    public final MutableValue formatExpanded;
-    public final MutableValue dontAskAgain;
+    public final MutableState qualityState;
+    public final MutableState selectedFormat;
+    public final SliderState slider;
+    public final MutableState formatExpanded;
+    public final MutableState dontAskAgain;
 
-    public FilenameContent(MutableValue focusTarget, boolean showOverwrite, MutableValue text, boolean showFormatPicker, MutableValue qualityState, MutableValue selectedFormat,
-            QualitySlider slider, MutableValue formatExpanded, MutableValue dontAskAgain) {
+    public FilenameContent(MutableState focusTarget, boolean showOverwrite, MutableState text, boolean showFormatPicker, MutableState qualityState, MutableState selectedFormat,
+            SliderState slider, MutableState formatExpanded, MutableState dontAskAgain) {
         this.focusTarget = focusTarget;
         this.showOverwrite = showOverwrite;
         this.text = text;

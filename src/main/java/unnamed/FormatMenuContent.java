@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class FormatMenuContent implements df0 {
     public final OutputFormat format;
     public final Callback1 onSelect;
-    public final MutableValue expanded;
+    public final MutableState expanded;
     public final byte kind;
 
-    public FormatMenuContent(OutputFormat format, Callback1 onSelect, MutableValue expanded, byte kind) {
+    public FormatMenuContent(OutputFormat format, Callback1 onSelect, MutableState expanded, byte kind) {
         this.format = format;
         this.onSelect = onSelect;
         this.expanded = expanded;

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class FormatSelect implements Callback0 {
     public final Callback1 onSelect;
     public final OutputFormat format;
-    public final MutableValue state;
+    public final MutableState state;
     public final byte kind;
 
-    public FormatSelect(Callback1 onSelect, OutputFormat format, MutableValue state, byte kind) {
+    public FormatSelect(Callback1 onSelect, OutputFormat format, MutableState state, byte kind) {
         this.onSelect = onSelect;
         this.format = format;
         this.state = state;

@@ -34,7 +34,7 @@ public final class ImageListContent implements Function1 {
     private final int itemCount;
     private final ImageListActions actions;
 
-    public ImageListContent(ProcessingState state, List selectedIds, SpringSpec placementSpec, SpringSpec fadeSpec, boolean hasSelection, boolean showBottomSpace,
+    public ImageListContent(ProcessingState state, List selectedIds, FiniteSpec placementSpec, FiniteSpec fadeSpec, boolean hasSelection, boolean showBottomSpace,
             int itemCount, ImageListActions actions) {
         this.state = state;
         this.selectedIds = selectedIds;
@@ -66,8 +66,8 @@ public final class ImageListContent implements Function1 {
         Function0 process = item.isBusy() ? item.state instanceof Queued ? () -> actions.cancelQueuedImage.invoke(id) : () -> actions.requestCancel.invoke(id)
                 : () -> actions.process.invoke(id);
         Function0 remove = () -> actions.requestRemoval.invoke(Collections.singletonList(id));
-        SnapshotValue toEnd = VectorPainters.rememberUpdatedState(state.swapSwipeActions ? remove : process, composer);
-        SnapshotValue toStart = VectorPainters.rememberUpdatedState(state.swapSwipeActions ? process : remove, composer);
+        SnapshotState toEnd = VectorPainters.rememberUpdatedState(state.swapSwipeActions ? remove : process, composer);
+        SnapshotState toStart = VectorPainters.rememberUpdatedState(state.swapSwipeActions ? process : remove, composer);
         // The row springs back; the action decides what becomes of it.
         Function1 confirm = value -> {
             if (value != SwipeToDismissBoxValue.Settled) {

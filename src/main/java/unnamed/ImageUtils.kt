@@ -732,7 +732,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
         @JvmField val UNIT_DENSITY = FixedDensity(1.0f, 1.0f)
         @JvmField val KIND_15 = ImageUtils(15)
         @JvmField val KIND_16 = ImageUtils(16)
-        @JvmField val UNSPECIFIED_BOUNDS = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val UNSPECIFIED_BOUNDS = Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val KIND_18 = ImageUtils(18)
         @JvmField val KIND_19 = ImageUtils(19)
         @JvmField val KIND_20 = ImageUtils(20)

@@ -22,7 +22,7 @@ public final class IndexedLambda implements cf0 {
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 12) {
-            ComposeHelpers.QualitySliderRow((QualitySlider) value, c, ChangedFlags.update(this.changed | 1));
+            ComposeHelpers.QualitySliderRow((SliderState) value, c, ChangedFlags.update(this.changed | 1));
             return Unit.INSTANCE;
         }
         int dirty = (Integer) changed;

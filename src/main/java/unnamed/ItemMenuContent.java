@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ItemMenuContent implements df0 {
     public final Callback1 onToggle;
     public final boolean hasOutput;
-    public final MutableValue menuOpen;
+    public final MutableState menuOpen;
 
-    public ItemMenuContent(Callback1 onToggle, boolean hasOutput, MutableValue menuOpen) {
+    public ItemMenuContent(Callback1 onToggle, boolean hasOutput, MutableState menuOpen) {
         this.onToggle = onToggle;
         this.hasOutput = hasOutput;
         this.menuOpen = menuOpen;

@@ -251,7 +251,7 @@ public final class LiteRtTileProcessor {
                if (compiled == null) {
                   CompileOptions cfg = new CompileOptions(ComputeBackend.CPU);
                   // A CPU instance splits up to 4 cores with the other instances.
-                  cfg.cpuOptions = new ThreadOptions(threadsPerInstance(threads));
+                  cfg.cpuOptions = new CpuOptions(threadsPerInstance(threads));
                   compiled = BrisqueAssessor.createCompiledModel(modelPath, cfg);
                }
                compiledModels.add(compiled);
@@ -332,7 +332,7 @@ public final class LiteRtTileProcessor {
    public final CompileOptions createGpuOptions(String modelName, 
                                                 int instances) {
       CompileOptions options = new CompileOptions(ComputeBackend.GPU);
-      options.cpuOptions = new ThreadOptions(threadsPerInstance(instances));
+      options.cpuOptions = new CpuOptions(threadsPerInstance(instances));
       File cacheFolder = new File(processingService.getCacheDir(), "gpu_delegate_cache");
       try {
          cacheFolder.mkdirs();
@@ -349,7 +349,7 @@ public final class LiteRtTileProcessor {
     * orientation, returning null when that decode fails or the model file is missing.
     */
    public final Bitmap processImage(File inputFile, ProcessRequest request, 
-                                    ProgressCallback onProgress, CancelToken cancel) {
+                                    so0 onProgress, CancelToken cancel) {
       PixelSource source;
       try {
          source = new RegionImageSource(inputFile);
@@ -440,7 +440,7 @@ public final class LiteRtTileProcessor {
 
    public final Bitmap processWithSink(ArrayList jobs, 
                                        PixelSource source, 
-                                       ProgressCallback onProgress, 
+                                       so0 onProgress, 
                                        CancelToken cancel) {
       TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
       int imageWidth = source.width();
@@ -491,7 +491,7 @@ public final class LiteRtTileProcessor {
    }
 
    public final void runTiles(ArrayList jobs, PixelSource source, 
-                              ProgressCallback onProgress, TileCompositor sink) {
+                              so0 onProgress, TileCompositor sink) {
       try {
          TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
          int imageWidth = source.width();

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Sets a menu's open state: kind 2 opens it, kinds 0 and 3 close it. */
 public final class MenuDismiss implements Callback0 {
-    public final MutableValue open;
+    public final MutableState open;
     public final byte kind;
 
-    public MenuDismiss(MutableValue open, byte kind) {
+    public MenuDismiss(MutableState open, byte kind) {
         this.open = open;
         this.kind = kind;
     }

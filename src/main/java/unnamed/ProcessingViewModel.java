@@ -42,7 +42,7 @@ public final class ProcessingViewModel extends BaseViewModel {
     public boolean notificationShown;
     public final Registry imageRepository;
     public final DenoiserSettings settings;
-    public final EventSink eventSink;
+    public final StateHandle eventSink;
     public final Context appContext;
     public final AppPreferences preferences;
     public final StartupRegistry processingConfig;
@@ -68,7 +68,7 @@ public final class ProcessingViewModel extends BaseViewModel {
      */
     public final LinkedHashSet processingNames;
 
-    public ProcessingViewModel(Application application, Registry repository, DenoiserSettings denoiserSettings, EventSink eventSink) {
+    public ProcessingViewModel(Application application, Registry repository, DenoiserSettings denoiserSettings, StateHandle eventSink) {
         this.imageRepository = repository;
         this.settings = denoiserSettings;
         this.eventSink = eventSink;

@@ -9,9 +9,9 @@ public final class RegisterEffect implements Callback1 {
     private final ResultRegistry registry;
     private final String key;
     private final ResultContract contract;
-    private final MutableValue onResult;
+    private final MutableState onResult;
 
-    public RegisterEffect(LauncherHolder holder, ResultRegistry registry, String key, ResultContract contract, MutableValue onResult, byte kind) {
+    public RegisterEffect(LauncherHolder holder, ResultRegistry registry, String key, ResultContract contract, MutableState onResult, byte kind) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

@@ -86,7 +86,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
         rememberedValue = new DualStateAction(mutableState, mutableState2, (byte) 4);
         $composer.updateRememberedValue(rememberedValue);
       }
-      ButtonComposables.iconButton((FloatProvider) rememberedValue, null, false, null, null, EmptyState.firstButtonContent, $composer, 0x180006, 62);
+      IconButtons.iconButton((FloatProvider) rememberedValue, null, false, null, null, EmptyState.firstButtonContent, $composer, 0x180006, 62);
       long iconColor1 = ((ColorValue) $composer.consume(CompositionLocals.contentColor)).value;
       SelectorState f = this.scrollState;
       ComposeHelpers.FormatSelector(f, this.onScrollChange, iconColor1, null, $composer, 0, 8);
@@ -100,7 +100,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
         rememberedValue2 = new InvokeLambda(i, (byte) 21);
         $composer.updateRememberedValue(rememberedValue2);
       }
-      ButtonComposables.iconButton((FloatProvider) rememberedValue2, null, false, null, null, EmptyState.secondButtonContent, $composer, 0x180000, 62);
+      IconButtons.iconButton((FloatProvider) rememberedValue2, null, false, null, null, EmptyState.secondButtonContent, $composer, 0x180000, 62);
 
       MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ImageUtils.TopStart, false);
       int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
@@ -121,7 +121,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
         rememberedValue3 = new StateFlipLambda(mutableState3, (byte) 14);
         $composer.updateRememberedValue(rememberedValue3);
       }
-      ButtonComposables.iconButton((FloatProvider) rememberedValue3, null, false, null, null, EmptyState.thirdButtonContent, $composer, 0x180006, 62);
+      IconButtons.iconButton((FloatProvider) rememberedValue3, null, false, null, null, EmptyState.thirdButtonContent, $composer, 0x180006, 62);
       // The current thumbState value is passed as the dropdown's first argument.
       boolean initialValue = (Boolean) mutableState3.getValue();
       Object rememberedValue4 = $composer.rememberedValue();

@@ -22,7 +22,7 @@ public class SharedUtils {
     }
 
     /** The settings dialog's title. */
-    public static final MotionSpec dialogIconSlot = new MotionSpec(-1541720519, false, new ComposableContent((byte) 19));
+    public static final ComposableLambda dialogIconSlot = new ComposableLambda(-1541720519, false, new ComposableContent((byte) 19));
 
     /** The empty list's icon. */
     public static LabelStyle emptyStateIcon() {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The quality slider's onValueChange: moves the slider to the new value. */
 public final class SliderChange implements Callback1 {
-    public final QualitySlider slider;
+    public final SliderState slider;
 
-    public SliderChange(QualitySlider slider) {
+    public SliderChange(SliderState slider) {
         this.slider = slider;
     }
 

@@ -196,7 +196,7 @@ fun SnackbarItem(
       storedDismiss = StateFactory.mutableStateOf(false)
       composer.updateRememberedValue(storedDismiss)
     }
-    val isAnimatingDismiss = storedDismiss as MutableValue
+    val isAnimatingDismiss = storedDismiss as MutableState
 
     // Non-short-circuit: every changed check has to run against the composer.
     val timerInputsChanged = composer.changedInstance(swipeOffsetY) or composer.changed(duration) or
@@ -265,7 +265,7 @@ fun animateFling(
   offsetX: AnimatedValue,
   offsetY: AnimatedValue,
   onDismiss: Callback,
-  isAnimatingDismiss: MutableValue,
+  isAnimatingDismiss: MutableState,
   velocityX: Float,
   velocityY: Float,
   continuation: BaseContinuation

@@ -5,7 +5,7 @@ public class StateFactory {
     protected StateFactory() {
     }
 
-    public static SnapshotValue mutableStateOf(Object value) {
+    public static SnapshotState mutableStateOf(Object value) {
         return StateUtils.mutableState(value);
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
-/** androidx.lifecycle.SavedStateHandle as createSavedStateHandle returns it (an {@link EventSink} over the real handle). */
-public final class StateHandle extends EventSink {
+/** The view model's saved state (androidx.lifecycle.SavedStateHandle, kept in {@code handle}); it holds the camera photo URI. */
+public final class StateHandle {
+    public final SavedStateHandle handle;
+
     public StateHandle(SavedStateHandle handle) {
-        super(handle);
+        this.handle = handle;
     }
 }

@@ -7,23 +7,23 @@ public class StateUtils {
     protected StateUtils() {
     }
 
-    public static SnapshotValue mutableState(Object value) {
-        return new SnapshotValue(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static SnapshotState mutableState(Object value) {
+        return new SnapshotState(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */
-    public static SnapshotValue rememberUpdated(Object value, Composer composer) {
+    public static SnapshotState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == EmptySlot.a) {
             state = mutableState(value);
             composer.updateRememberedValue(state);
         }
-        ((SnapshotValue) state).setValue(value);
-        return (SnapshotValue) state;
+        ((SnapshotState) state).setValue(value);
+        return (SnapshotState) state;
     }
 
     /** The view model's dialogs as the viewer shows them ({@link VectorPainters#processingDialogs}). */
-    public static void DialogHost(DialogState dialog, SaveDialogState save, DialogActions actions, Composer composer, int changed) {
+    public static void DialogHost(DialogState dialog, SaveState save, DialogActions actions, Composer composer, int changed) {
         VectorPainters.processingDialogs(dialog, save, actions, composer, changed);
     }
 }

@@ -88,7 +88,7 @@ class SuspendActionRunner : SuspendLambda, BinaryFunction {
       }
 
       else -> {
-        val pressState = primary as MutableValue
+        val pressState = primary as MutableState
         val interactions = secondary as InteractionSink?
         return SuspendActionRunner(pressState, position, interactions, completion, 3.toByte())
       }
@@ -259,7 +259,7 @@ class SuspendActionRunner : SuspendLambda, BinaryFunction {
         // Kind 3 replaces the current press. A stored press first gets a cancel event and is
         // cleared, then the new press is emitted and stored.
         val interactions = secondary as InteractionSink?
-        val pressState = primary as MutableValue
+        val pressState = primary as MutableState
         val label = this.label.toInt()
         if (label == 2) {
           val press = saved as PressEvent
@@ -269,7 +269,7 @@ class SuspendActionRunner : SuspendLambda, BinaryFunction {
           return Unit
         }
         if (label == 1) {
-          val stateToClear = saved as MutableValue
+          val stateToClear = saved as MutableState
           Errors.throwOnFailure(result)
           stateToClear.setValue(null)
         } else if (label == 0) {

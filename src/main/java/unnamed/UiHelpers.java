@@ -80,22 +80,22 @@ public abstract class UiHelpers {
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}
     };
 
-    public static final MotionSpec motionSpec1;
-    public static final MotionSpec motionSpec2;
-    public static final MotionSpec motionSpec3;
-    public static final MotionSpec motionSpec4;
-    public static final MotionSpec motionSpec5;
-    public static final MotionSpec motionSpec6;
-    public static final MotionSpec motionSpec7;
-    public static final MotionSpec motionSpec8;
-    public static final MotionSpec motionSpec9;
-    public static final MotionSpec motionSpec10;
-    public static final MotionSpec motionSpec11;
-    public static final MotionSpec motionSpec12;
-    public static final MotionSpec motionSpec13;
-    public static final StateKey closedState;
-    public static final StateKey undefinedState;
-    public static final StateKey reusableClaimedState;
+    public static final ComposableLambda motionSpec1;
+    public static final ComposableLambda motionSpec2;
+    public static final ComposableLambda motionSpec3;
+    public static final ComposableLambda motionSpec4;
+    public static final ComposableLambda motionSpec5;
+    public static final ComposableLambda motionSpec6;
+    public static final ComposableLambda motionSpec7;
+    public static final ComposableLambda motionSpec8;
+    public static final ComposableLambda motionSpec9;
+    public static final ComposableLambda motionSpec10;
+    public static final ComposableLambda motionSpec11;
+    public static final ComposableLambda motionSpec12;
+    public static final ComposableLambda motionSpec13;
+    public static final Symbol closedState;
+    public static final Symbol undefinedState;
+    public static final Symbol reusableClaimedState;
 
     public static final AnimationSpec emptyCallback;
     public static final SaverFactory defaultSaver;
@@ -117,26 +117,26 @@ public abstract class UiHelpers {
     public static final TransitionPair transitionPair9;
 
     static {
-        new MotionSpec(2094288676, false, new ComposableBody((byte) 6));
-        motionSpec1 = new MotionSpec(-1342205566, false, new ComposableBody((byte) 3));
-        motionSpec2 = new MotionSpec(1207070909, false, new ComposableBody((byte) 27));
-        motionSpec3 = new MotionSpec(1201066356, false, new ComposableBody((byte) 28));
-        motionSpec4 = new MotionSpec(972276405, false, new ComposableBody((byte) 29));
-        motionSpec5 = new MotionSpec(-1651207949, false, new ComposableContent((byte) 0));
-        motionSpec6 = new MotionSpec(743486454, false, new ComposableContent((byte) 1));
-        motionSpec7 = new MotionSpec(-1879997900, false, new ComposableContent((byte) 2));
-        motionSpec8 = new MotionSpec(514696503, false, new ComposableContent((byte) 3));
-        motionSpec9 = new MotionSpec(-2108787851, false, new ComposableContent((byte) 4));
-        motionSpec10 = new MotionSpec(285906552, false, new ComposableContent((byte) 5));
-        new MotionSpec(-648911594, false, new ComposableContent((byte) 15));
-        motionSpec11 = new MotionSpec(-523266580, false, new ComposableContent((byte) 16));
-        motionSpec12 = new MotionSpec(-241516025, false, new ComposableContent((byte) 17));
-        motionSpec13 = new MotionSpec(275726218, false, new ComposableContent((byte) 18));
-        // These StateKey values are sentinels told apart by identity, not by their names;
+        new ComposableLambda(2094288676, false, new ComposableBody((byte) 6));
+        motionSpec1 = new ComposableLambda(-1342205566, false, new ComposableBody((byte) 3));
+        motionSpec2 = new ComposableLambda(1207070909, false, new ComposableBody((byte) 27));
+        motionSpec3 = new ComposableLambda(1201066356, false, new ComposableBody((byte) 28));
+        motionSpec4 = new ComposableLambda(972276405, false, new ComposableBody((byte) 29));
+        motionSpec5 = new ComposableLambda(-1651207949, false, new ComposableContent((byte) 0));
+        motionSpec6 = new ComposableLambda(743486454, false, new ComposableContent((byte) 1));
+        motionSpec7 = new ComposableLambda(-1879997900, false, new ComposableContent((byte) 2));
+        motionSpec8 = new ComposableLambda(514696503, false, new ComposableContent((byte) 3));
+        motionSpec9 = new ComposableLambda(-2108787851, false, new ComposableContent((byte) 4));
+        motionSpec10 = new ComposableLambda(285906552, false, new ComposableContent((byte) 5));
+        new ComposableLambda(-648911594, false, new ComposableContent((byte) 15));
+        motionSpec11 = new ComposableLambda(-523266580, false, new ComposableContent((byte) 16));
+        motionSpec12 = new ComposableLambda(-241516025, false, new ComposableContent((byte) 17));
+        motionSpec13 = new ComposableLambda(275726218, false, new ComposableContent((byte) 18));
+        // These Symbol values are sentinels told apart by identity, not by their names;
         // findOrAppendNode compares against closedState with ==.
-        closedState = new StateKey("CLOSED", (byte) 1);
-        undefinedState = new StateKey("UNDEFINED", (byte) 1);
-        reusableClaimedState = new StateKey("REUSABLE_CLAIMED", (byte) 1);
+        closedState = new Symbol("CLOSED", (byte) 1);
+        undefinedState = new Symbol("UNDEFINED", (byte) 1);
+        reusableClaimedState = new Symbol("REUSABLE_CLAIMED", (byte) 1);
         emptyCallback = new AnimationSpec();
         defaultSaver = new SaverFactory((byte) 3);
         compositeSerializer = new Serializer(new SaveFunction((byte) 5), new RestoreFunction((byte) 15));
@@ -174,7 +174,7 @@ public abstract class UiHelpers {
                 // Volatile read, so a successor published by another thread's compare-and-swap is
                 // seen here.
                 Object next = UnsafeHolder.unsafe.getObjectVolatile(current, NodeBase.nextOffset);
-                StateKey closed = closedState;
+                Symbol closed = closedState;
                 // closedState is compared by reference. Its presence in the next slot means no
                 // more nodes may be appended.
                 if (next == closed) {
@@ -831,7 +831,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             // When only this scope is invalidated, the block re-runs this function with the same
             // arguments.
@@ -916,7 +916,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SettingsDialogBlock(visible, onVisibilityChange, onDismiss, changed, (byte) 0);
         }
@@ -1016,7 +1016,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BackHandlerBlock(enabled, onBack, changed, (byte) 1);
         }
@@ -1357,7 +1357,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CompareViewBlock(modifier, beforeBitmap, after, showDragHandle, changed, defaults);
         }
@@ -1439,7 +1439,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabelBlock(text, alignment, start, end, usedModifier, changed);
         }
@@ -1699,7 +1699,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DragBlock(position, width, height, showHandle, handleColor, iconColor, recording, onPositionChange, changed);
         }
@@ -1796,7 +1796,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartBlock(modifier, source, onSourcePicked, changed, (byte) 16);
         }
@@ -1846,7 +1846,7 @@ public abstract class UiHelpers {
             CompositionLocal localTheme = MaterialThemeLocals.localTheme;
             composer.consume(localTheme);
             SelectionConstants selectionConstants = SelectionConstants.instance;
-            SpringSpec spec = SelectionConstants.defaultSpec;
+            FiniteSpec spec = SelectionConstants.defaultSpec;
             composer.consume(localTheme);
             boolean hasSelection = !state.selectedIds.isEmpty();
             List selectedIds = state.selectedIds;
@@ -1866,7 +1866,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ImageListBlock(state, actions, showBottomSpace, changed);
         }
@@ -1893,7 +1893,7 @@ public abstract class UiHelpers {
             EntriesIterator iterator = new EntriesIterator(sources, (byte) 0);
             while (iterator.hasNext()) {
                 CaptureSource source = (CaptureSource) iterator.next();
-                MotionSpec label = ComposableLambdas.rememberComposableLambda(-458649877, new SourceLabel(source, (byte) 0), composer);
+                ComposableLambda label = ComposableLambdas.rememberComposableLambda(-458649877, new SourceLabel(source, (byte) 0), composer);
                 // Rebuilt when rememberChoice, onToggleRemember or onSelect changed, or for a
                 // different source or preferences instance.
                 boolean clickChanged = (dirty2 & 0x70) == 32 | composer.changedInstance(prefs) | composer.changedInt(source.ordinal()) | (dirty2 & 0x380) == 256
@@ -1915,7 +1915,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(value3);
             }
             Function0 onToggle = (Function0) value3;
-            MotionSpec toggleIcon = ComposableLambdas.rememberComposableLambda(-955982608, new ToggleIcon((byte) 2, rememberChoice), composer);
+            ComposableLambda toggleIcon = ComposableLambdas.rememberComposableLambda(-955982608, new ToggleIcon((byte) 2, rememberChoice), composer);
             SharedUtils.menuItem(motionSpec11, onToggle, null, null, toggleIcon, false, null, null, composer, 24582, 492);
             if (currentSource != null) {
                 composer.startReplaceGroup(-900341081);
@@ -1935,7 +1935,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SourceMenuBlock(currentSource, rememberChoice, onToggleRemember, onSelect, changed);
         }
@@ -2082,7 +2082,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProcessingScreenBlock(viewModel, settings, onPrimaryCallback, onSecondaryCallback, sharedItems, changed, (byte) 2);
         }
@@ -2210,7 +2210,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartBlock(state, actions, topBar, changed, (byte) 15);
         }
@@ -2239,7 +2239,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ModelSettingsBlock(isOidn, strength, inputScale, onStrengthChange, onInputScaleChange, pageCount, changed);
         }
@@ -2280,7 +2280,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderBlock(label, value, range, onValueChange, changed);
         }

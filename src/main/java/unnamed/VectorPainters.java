@@ -16,11 +16,11 @@ public class VectorPainters extends StateUtils {
         return new Painter(VectorPainterKt.rememberVectorPainter(image.weight.vector, Composer.real(composer), 0));
     }
 
-    public static SnapshotValue mutableStateOf(Object value) {
+    public static SnapshotState mutableStateOf(Object value) {
         return mutableState(value);
     }
 
-    public static SnapshotValue rememberUpdatedState(Object value, Object composer) {
+    public static SnapshotState rememberUpdatedState(Object value, Object composer) {
         return rememberUpdated(value, Composer.of(composer));
     }
 

@@ -69,7 +69,7 @@ public class ProcessingViewModelTest {
     }
 
     private ProcessingViewModel newViewModel() {
-        return new ProcessingViewModel(app, Registry.instance.get(), new DenoiserSettings(app), new EventSink(new SavedStateHandle()));
+        return new ProcessingViewModel(app, Registry.instance.get(), new DenoiserSettings(app), new StateHandle(new SavedStateHandle()));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** kotlinx.coroutines.internal.Symbol: a sentinel told apart by identity, named for debugging. */
-public class StateKey {
+public class Symbol {
     public final String symbol;
 
-    public StateKey(String symbol, byte kind) {
+    public Symbol(String symbol, byte kind) {
         this.symbol = symbol;
     }
 

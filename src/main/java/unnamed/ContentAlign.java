@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.ui.Alignment under the name ComposeHelpers uses. */
-public interface ContentAlign extends Alignment {
-}
