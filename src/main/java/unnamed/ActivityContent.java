@@ -112,7 +112,7 @@ public final class ActivityContent implements cf0, Callback1 {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return (T) new SaverOwner(new vl(null, null, null, false, null, null, null, false, null, java.util.List.of()));
+                return (T) new SaverOwner(new DescaleState(null, null, null, false, null, null, null, false, null, java.util.List.of()));
             }
         };
         return new ViewModelProvider(activity, factory).get(SaverOwner.class);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound function references of arity 2 (kotlin.jvm.internal.FunctionReferenceImpl), by kind: 1 ProcessingService::progress, which sends the client what=3 with arg1 done and arg2 total. */
-public final class BinaryFunctionRef extends FunctionReferenceImpl implements Function2, so0 {
+public final class BinaryFunctionRef extends FunctionReferenceImpl implements Function2, TileProgressListener {
     private final byte kind;
 
     public BinaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -50,10 +50,10 @@ public final class BrisqueBody implements df0 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        vl state = (vl) ComposedModifier.collectAsState(owner.h, c).getValue();
+        DescaleState state = (DescaleState) ComposedModifier.collectAsState(owner.h, c).getValue();
         Object message = ComposedModifier.collectAsState(owner.messages, c).getValue();
         Bitmap descaled = (Bitmap) state.fields[5];
-        o10 summary = (o10) state.fields[6];
+        DescaleSummary summary = (DescaleSummary) state.fields[6];
         List log = (List) state.fields[9];
         UiHelpers.BeforeAfterComparison(Sizing.FILL_SIZE, descaled != null ? descaled : shown, null, false, c, 0, 12);
         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, Composer.real(c), 0, 3);

@@ -100,7 +100,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
         Object second = secondArg;
         switch (kind) {
             case 0:
-                return new CacheManagerCoroutine((SaverOwner) this.firstArg, (DescaleResult) second, (o10) third, completion, (byte) 0);
+                return new CacheManagerCoroutine((SaverOwner) this.firstArg, (DescaleResult) second, (DescaleSummary) third, completion, (byte) 0);
             case 1:
                 return new CacheManagerCoroutine((Context) this.firstArg, (String) second, (Uri) third, completion, (byte) 1);
             case 2:
@@ -120,7 +120,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
             case 7:
                 return new CacheManagerCoroutine((String) this.firstArg, (ProcessingViewModel) second, (Colors) third, completion, (byte) 7);
             case 8:
-                return new CacheManagerCoroutine((wx1) this.firstArg, (String) second, (z21) third, completion, (byte) 8);
+                return new CacheManagerCoroutine((ThumbnailLoader) this.firstArg, (String) second, (ItemType) third, completion, (byte) 8);
             default: {
                 CacheManagerCoroutine animationCoroutine = new CacheManagerCoroutine((sa) second, (sa) third, completion, (byte) 9);
                 animationCoroutine.firstArg = obj;
@@ -142,11 +142,11 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     SaverOwner owner = (SaverOwner) this.firstArg;
                     StateHolder stateFlow = owner.h;
 
-                    // Publishes a copy of the current state carrying the descaled bitmap and the o10.
+                    // Publishes a copy of the current state carrying the descaled bitmap and the DescaleSummary.
                     // Mask 515 keeps the old fields 0, 1 and 9.
                     stateFlow.j(null,
-                            vl.a((vl) stateFlow.getValue(), null, null, null, false, null,
-                                    ((DescaleResult) secondArg).scaleBitmap, (o10) thirdArg, false, null, null, 515));
+                            DescaleState.a((DescaleState) stateFlow.getValue(), null, null, null, false, null,
+                                    ((DescaleResult) secondArg).scaleBitmap, (DescaleSummary) thirdArg, false, null, null, 515));
                     // owner.e is cleared only after the new state has been published.
                     owner.e = null;
 
@@ -160,7 +160,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     q61.I(obj);
                     boolean saved = false;
                     try {
-                        String extension = ci.K(context, uri);
+                        String extension = ImageCacheHelpers.K(context, uri);
                         context.getClass();
                         imageId.getClass();
 
@@ -348,7 +348,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                 }
                 case 7: {
                     q61.I(obj);
-                    // firstArg is a file path. ci.V runs only when a thumbnail loads, and the
+                    // firstArg is a file path. ImageCacheHelpers.V runs only when a thumbnail loads, and the
                     // result may be null.
                     DecodedImage file = ImageUtils.loadThumbnail(new vk0(new File((String) this.firstArg)));
                     ProcessingViewModel viewModel = (ProcessingViewModel) secondArg;
@@ -357,14 +357,14 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     if (file != null) {
                         Context context6 = viewModel.appContext;
                         context6.getClass();
-                        ci.V(context6, image.id, image.displayName);
+                        ImageCacheHelpers.V(context6, image.id, image.displayName);
                     }
                     return file;
                 }
                 case 8: {
                     q61.I(obj);
                     String subject = (String) secondArg;
-                    ((wx1) this.firstArg).g(subject, (z21) thirdArg);
+                    ((ThumbnailLoader) this.firstArg).g(subject, (ItemType) thirdArg);
 
                     return unit;
                 }

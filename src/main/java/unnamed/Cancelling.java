@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Item state: a cancel was sent to the service and its end is awaited. */
-public final class Cancelling extends zk0 {
+public final class Cancelling extends DetachedState {
     public static final Cancelling INSTANCE = new Cancelling();
 
     private Cancelling() {

@@ -976,7 +976,7 @@ public abstract class ComposeHelpers {
             ScreenScaffold(ComposeUtils.rememberContent(976081873, new CompareTitle(sameImage, before, after, showBeforeOutput, showAfterOutput), composer), onBack,
                     ComposeUtils.rememberContent(692699114, new CompareBody(beforeOutput, afterOutput, sameImage, hasOutput, before, viewModel, scope, context, feedback, imageLabel, preferences, glassSlider, busy), composer), composer,
                     dirty2 >> 9 & 0x70 | 0x186);
-            StateUtils.DialogHost((DialogState) dialog.getValue(), (SaveState) saveDialog.getValue(), actions, composer, 64);
+            StateUtils.DialogHost((UiState) dialog.getValue(), (SaveState) saveDialog.getValue(), actions, composer, 64);
         } else {
             composer.skipToGroupEnd();
         }

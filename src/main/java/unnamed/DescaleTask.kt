@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  */
 class DescaleTask(private val owner: SaverOwner, private val bitmap: Bitmap) : () -> Unit {
     override fun invoke() {
-        owner.h.update { vl.a(it as vl, null, null, null, true, null, null, null, false, null, emptyList<String>(), 0x3) }
+        owner.h.update { DescaleState.a(it as DescaleState, null, null, null, true, null, null, null, false, null, emptyList<String>(), 0x3) }
         owner.e = StringMatcher.scopeOf(owner).launch {
             val result = withContext(Dispatchers.Default) {
                 BrisqueDescaler(onLog = { line ->
-                    owner.h.update { vl.a(it as vl, null, null, null, false, null, null, null, false, null, (it.fields[9] as List<*>) + line, 0x1FF) }
+                    owner.h.update { DescaleState.a(it as DescaleState, null, null, null, false, null, null, null, false, null, (it.fields[9] as List<*>) + line, 0x1FF) }
                 }).descale(bitmap)
             }
-            runStep(CacheManagerCoroutine(owner, result, o10(result), null, 0))
+            runStep(CacheManagerCoroutine(owner, result, DescaleSummary(result), null, 0))
         }
     }
 }

@@ -66,7 +66,7 @@ public abstract class ImageItem {
 
     /** Queued or running in the service (Processing, Running, Cancelling). */
     public final boolean isBusy() {
-        return state instanceof Queued || state instanceof Processing || state instanceof Running || state instanceof zk0;
+        return state instanceof Queued || state instanceof Processing || state instanceof Running || state instanceof DetachedState;
     }
 
     public final boolean hasOutput() {

@@ -33,13 +33,13 @@ public final class ImportSectionContent implements df0 {
         ArrayList items,
         boolean hasModel,
         FloatProvider onImport,
-        ha importState,
+        DownloadSource importState,
         MutableState settingsState,
         MutableState downloadState,
         MutableState modelState,
         MutableState platform
     ) {
-        // Kind 0: items is the ArrayList, importState a ha and platform an MutableState used as the
+        // Kind 0: items is the ArrayList, importState a DownloadSource and platform an MutableState used as the
         // settings target.
         this.kind = 0;
         this.items = items;
@@ -57,12 +57,12 @@ public final class ImportSectionContent implements df0 {
         FloatProvider items,
         boolean hasModel,
         ye0 importState,
-        o90 platform,
+        OutputFormat platform,
         MutableState settingsState,
         MutableState downloadState,
         MutableState modelState
     ) {
-        // Kind 1: items is a FloatProvider, importState a ye0 and platform an o90 checked against
+        // Kind 1: items is a FloatProvider, importState a ye0 and platform an OutputFormat checked against
         // PNG.
         this.kind = 1;
         this.items = items;
@@ -92,7 +92,7 @@ public final class ImportSectionContent implements df0 {
         switch (kind) {
             case 0: {
                 ArrayList list = (ArrayList) items;
-                ha downloader = (ha) importState;
+                DownloadSource downloader = (DownloadSource) importState;
                 MutableState settings = (MutableState) platform;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -100,9 +100,9 @@ public final class ImportSectionContent implements df0 {
                 // The second argument is false only when, of the bits 0x11, just 16 is set:
                 // changed 16 gives false, 0 or 17 gives true.
                 if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                    // 1 when the c2 held by settingsState has a non-null a; this decides whether
+                    // 1 when the SelectionKey held by settingsState has a non-null a; this decides whether
                     // the options button is shown.
-                    int hasModelFile = ((c2) settingsState.getValue()).a != null ? 1 : 0;
+                    int hasModelFile = ((SelectionKey) settingsState.getValue()).a != null ? 1 : 0;
                     SegmentedItemShape importButtonMod = vi.e0(1, 2, composer, 54);
                     SegmentedItemShape downloadButtonMod = vi.e0(2, 2, composer, 54);
                     SegmentedItemShape settingsButtonMod = vi.e0(1, 1, composer, 54);
@@ -177,16 +177,16 @@ public final class ImportSectionContent implements df0 {
                             importHandler = new od(onImport, (byte) 2);
                             composer.i0(importHandler);
                         }
-                        h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
+                        ModelSectionButton.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
                         LabelStyle downloadIcon = yi.J();
                         String downloadText = u31.x(R.string.download, composer);
                         boolean changedDownloader = composer.h(downloader);
                         Object downloadHandler = composer.M();
                         if (changedDownloader || downloadHandler == marker) {
-                            downloadHandler = new pj(downloader, downloadState, (byte) 0);
+                            downloadHandler = new DownloadClick(downloader, downloadState, (byte) 0);
                             composer.i0(downloadHandler);
                         }
-                        h11.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
+                        ModelSectionButton.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
                         // Closes the first column; the row stays open until the second column
                         // closes.
                         composer.p(true);
@@ -216,7 +216,7 @@ public final class ImportSectionContent implements df0 {
                                 optionsHandler = new x9(modelState, (byte) 8);
                                 composer.i0(optionsHandler);
                             }
-                            h11.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
+                            ModelSectionButton.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
                             composer.p(false);
                         } else {
                             composer.Y(-1743768946);
@@ -229,7 +229,7 @@ public final class ImportSectionContent implements df0 {
                             settingsHandler = new x9(settings, (byte) 9);
                             composer.i0(settingsHandler);
                         }
-                        h11.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
+                        ModelSectionButton.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
                         composer.p(true);
                         // Closes the row; the next call closes the group opened with key
                         // -930035412.
@@ -244,12 +244,12 @@ public final class ImportSectionContent implements df0 {
                         boolean changedOnImport = composer.f(onImport);
                         Object importHandler = composer.M();
                         if (changedOnImport || importHandler == marker) {
-                            // Tags differ from the row layout (od 3 versus 2, pj 1 versus 0, x9 10
+                            // Tags differ from the row layout (od 3 versus 2, DownloadClick 1 versus 0, x9 10
                             // and 11 versus 8 and 9), so each layout builds its own handlers.
                             importHandler = new od(onImport, (byte) 3);
                             composer.i0(importHandler);
                         }
-                        h11.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
+                        ModelSectionButton.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
                         WrappedModifier modifier = ModifierCompanion.instance;
                         float size = 2;
                         u31.b(composer, SizeModifiers.height(modifier, size));
@@ -258,10 +258,10 @@ public final class ImportSectionContent implements df0 {
                         boolean changedDownloader = composer.h(downloader);
                         Object downloadHandler = composer.M();
                         if (changedDownloader || downloadHandler == marker) {
-                            downloadHandler = new pj(downloader, downloadState, (byte) 1);
+                            downloadHandler = new DownloadClick(downloader, downloadState, (byte) 1);
                             composer.i0(downloadHandler);
                         }
-                        h11.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
+                        ModelSectionButton.h(null, downloadIcon, downloadText, downloadButtonMod, (FloatProvider) downloadHandler, composer, 0);
                         u31.b(composer, SizeModifiers.height(modifier, 8));
                         if (hasModelFile != 0) {
                             composer.Y(-926652475);
@@ -272,7 +272,7 @@ public final class ImportSectionContent implements df0 {
                                 optionsHandler = new x9(modelState, (byte) 10);
                                 composer.i0(optionsHandler);
                             }
-                            h11.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
+                            ModelSectionButton.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
                             u31.b(composer, SizeModifiers.height(modifier, size));
                             composer.p(false);
                         } else {
@@ -286,7 +286,7 @@ public final class ImportSectionContent implements df0 {
                             settingsHandler = new x9(settings, (byte) 11);
                             composer.i0(settingsHandler);
                         }
-                        h11.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
+                        ModelSectionButton.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
                         composer.p(false);
                     }
                 } else {
@@ -299,7 +299,7 @@ public final class ImportSectionContent implements df0 {
                 // platformValue is not PNG.
                 FloatProvider itemsProvider = (FloatProvider) items;
                 ye0 importFn = (ye0) importState;
-                o90 platformValue = (o90) platform;
+                OutputFormat platformValue = (OutputFormat) platform;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -343,7 +343,7 @@ public final class ImportSectionContent implements df0 {
                     StringMatcher.b(labelD, (FloatProvider) handlerD, null, null, iconRef, false, null, null, composer, 6, 492);
                     // PNG leaves out the last entry; both branches still open and close a group
                     // with their own key.
-                    if (platformValue != o90.PNG) {
+                    if (platformValue != OutputFormat.PNG) {
                         composer.Y(-1458775007);
                         ComposableLambda labelE = EmptyState.p;
                         Object handlerE = composer.M();

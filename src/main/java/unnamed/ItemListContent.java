@@ -5,16 +5,16 @@ import kotlin.Unit;
 
 /**
  * Renders one row per element of items, with a 2.0F spacer between rows. Each element must be an
- * Pair whose first is a String key and whose second is a z21 type, or the casts below throw
+ * Pair whose first is a String key and whose second is a ItemType type, or the casts below throw
  * ClassCastException.
  */
 public final class ItemListContent implements df0 {
     public final ArrayList items;
-    public final y21 owner;
+    public final EdgeToEdgeHelper owner;
     public final MutableState primaryState;
     public final TaskScope host;
     public final String label;
-    public final pu1 handler;
+    public final ModelDeleter handler;
     public final MutableState selection;
     public final SnapshotFloatState offset;
     public final MutableState pendingState;
@@ -23,7 +23,7 @@ public final class ItemListContent implements df0 {
     public final ListItemColors config;
     public final MutableState dialogState;
 
-    public ItemListContent(ArrayList items, y21 owner, MutableState primaryState, TaskScope host, String label, pu1 handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, ListItemColors config, MutableState dialogState) {
+    public ItemListContent(ArrayList items, EdgeToEdgeHelper owner, MutableState primaryState, TaskScope host, String label, ModelDeleter handler, MutableState selection, SnapshotFloatState offset, MutableState pendingState, MutableState enabled, String title, ListItemColors config, MutableState dialogState) {
         this.items = items;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -68,13 +68,13 @@ public final class ItemListContent implements df0 {
 
                 Pair pair = (Pair) element;
                 String key = (String) pair.first;
-                z21 type = (z21) pair.second;
+                ItemType type = (ItemType) pair.second;
 
                 StateValue selection = this.selection;
                 boolean selected;
-                // A row is selected only when the selection's type is this same z21 instance and
+                // A row is selected only when the selection's type is this same ItemType instance and
                 // its key matches through mp0.l.
-                if (((c2) selection.getValue()).a == type && mp0.l(((c2) selection.getValue()).b, key)) {
+                if (((SelectionKey) selection.getValue()).a == type && mp0.l(((SelectionKey) selection.getValue()).b, key)) {
                     selected = true;
                 } else {
                     selected = false;
@@ -119,7 +119,7 @@ public final class ItemListContent implements df0 {
                     upperPartModifiers = baseModifier;
                 }
 
-                y21 owner = this.owner;
+                EdgeToEdgeHelper owner = this.owner;
                 // Uses | rather than || so that both change checks run on every pass and the
                 // composer sees the same sequence of checks each time.
                 boolean ownerOrKeyChanged = composer.h(owner) | composer.f(key);
@@ -135,7 +135,7 @@ public final class ItemListContent implements df0 {
                 LocalKey colorSchemeKey = ThemeLocal.a;
                 long startColor = ((e11) composer.j(colorSchemeKey)).a.j;
 
-                c32 textStyle = new c32(labelGetter, startIcon, startColor);
+                RowAction textStyle = new RowAction(labelGetter, startIcon, startColor);
 
                 MutableState primaryState = this.primaryState;
                 boolean primaryChanged = composer.f(primaryState);
@@ -143,7 +143,7 @@ public final class ItemListContent implements df0 {
                 boolean hostChanged = primaryChanged | composer.h(host);
                 String label = this.label;
                 boolean labelChanged = hostChanged | composer.f(label);
-                pu1 handler = this.handler;
+                ModelDeleter handler = this.handler;
                 // type is compared through its ordinal. Every check runs unconditionally for the
                 // same reason as above.
                 boolean anyChanged = labelChanged | composer.h(handler) | composer.f(key) | composer.d(type.ordinal());
@@ -151,26 +151,26 @@ public final class ItemListContent implements df0 {
                 Object cachedEnd = composer.M();
                 Object endAction;
 
-                // The cached ej is reused only when none of the seven inputs changed and a value
+                // The cached DeleteModelAction is reused only when none of the seven inputs changed and a value
                 // is already stored.
                 if (!anyChanged && cachedEnd != empty) {
                     endAction = cachedEnd;
                 } else {
-                    endAction = new ej(host, primaryState, label, handler, key, type);
+                    endAction = new DeleteModelAction(host, primaryState, label, handler, key, type);
                     composer.i0(endAction);
                 }
 
                 ne0 subLabelGetter = (ne0) endAction;
-                ImageVector endIcon = ci.H();
+                ImageVector endIcon = ImageCacheHelpers.H();
 
                 long endColor = ((e11) composer.j(colorSchemeKey)).a.w;
-                c32 subTextStyle = new c32(subLabelGetter, endIcon, endColor);
+                RowAction subTextStyle = new RowAction(subLabelGetter, endIcon, endColor);
 
                 boolean isEnabled = (Boolean) this.enabled.getValue();
 
-                b32 style = new b32(textStyle, subTextStyle, isEnabled);
+                RowActions style = new RowActions(textStyle, subTextStyle, isEnabled);
                 q61.a(upperPartModifiers, style,
-                        oi.X(2083893160, new oj(index, items, selected, primaryState, host, this.title, handler, key, this.config, this.dialogState, label, type, owner, pendingState), composer),
+                        oi.X(2083893160, new ModelRowContent(index, items, selected, primaryState, host, this.title, handler, key, this.config, this.dialogState, label, type, owner, pendingState), composer),
                         composer, 384);
 
                 composer.p(false);
@@ -185,7 +185,7 @@ public final class ItemListContent implements df0 {
                     composer.Y(125925917);
                     composer.p(false);
                 }
-                // index advances in step with i; oj captures the row's index for its content.
+                // index advances in step with i; ModelRowContent captures the row's index for its content.
                 index = nextIndex;
             }
         } else {

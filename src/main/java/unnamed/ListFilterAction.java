@@ -49,16 +49,16 @@ public final class ListFilterAction implements nb0 {
                     }
                     if (selectedNames.h(current, filtered)) break;
                 }
-                bi1 value = (bi1) dialogState.getValue();
-                // A vh1 dialog is kept only while some item matches its a and reports e();
+                UiState value = (UiState) dialogState.getValue();
+                // A ItemDialog dialog is kept only while some item matches its a and reports e();
                 // otherwise, and always for empty values, dialogState.i(null) is called.
-                if (value instanceof vh1) {
+                if (value instanceof ItemDialog) {
                     l3: {
                         if (values != null && values.isEmpty()) break l3;
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {
                             ImageItem gk = (ImageItem) iterator.next();
-                            if (StringMatcher.l(gk.id, ((vh1) value).a) && gk.isBusy()) return u;
+                            if (StringMatcher.l(gk.id, ((ItemDialog) value).a) && gk.isBusy()) return u;
                         }
                     }
                     dialogState.i(null);

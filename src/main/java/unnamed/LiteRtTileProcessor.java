@@ -349,7 +349,7 @@ public final class LiteRtTileProcessor {
     * orientation, returning null when that decode fails or the model file is missing.
     */
    public final Bitmap processImage(File inputFile, ProcessRequest request, 
-                                    so0 onProgress, CancelToken cancel) {
+                                    TileProgressListener onProgress, CancelToken cancel) {
       PixelSource source;
       try {
          source = new RegionImageSource(inputFile);
@@ -440,7 +440,7 @@ public final class LiteRtTileProcessor {
 
    public final Bitmap processWithSink(ArrayList jobs, 
                                        PixelSource source, 
-                                       so0 onProgress, 
+                                       TileProgressListener onProgress, 
                                        CancelToken cancel) {
       TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
       int imageWidth = source.width();
@@ -491,7 +491,7 @@ public final class LiteRtTileProcessor {
    }
 
    public final void runTiles(ArrayList jobs, PixelSource source, 
-                              so0 onProgress, TileCompositor sink) {
+                              TileProgressListener onProgress, TileCompositor sink) {
       try {
          TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
          int imageWidth = source.width();

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /** Tensor names and shapes of a .tflite model's first subgraph: the image input ({@code inputName}, {@code shape}), the other inputs ({@code extraInputs}, such as strength) and the image output ({@code e}, {@code rawShape}). */
-public final class ModelSpec extends f82 {
+public final class ModelSpec extends ModelSignature {
     public final String inputName;
     public final ArrayList extraInputs;
     public final int[] shape;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The kinds of model file the service runs, told apart by extension. */
-public enum ModelType implements z21 {
+public enum ModelType implements ItemType {
     ONNX, LITERT, OIDN;
 
     /** By file extension (.onnx, .tflite, .tza), null for any other name. */

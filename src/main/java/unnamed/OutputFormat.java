@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The formats an image is saved in, with the file extension and MIME type of each. */
-public enum OutputFormat implements o90 {
+public enum OutputFormat {
     PNG("PNG", "png", "image/png"),
     JPEG("JPEG", "jpg", "image/jpeg"),
     WEBP("WEBP", "webp", "image/webp");

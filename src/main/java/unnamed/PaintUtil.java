@@ -20,9 +20,9 @@ public final class PaintUtil {
 
     public final void setColorLong(Paint paint, long j) {
         int colorSpaceId = (int) (j & 0x3FL);
-        // Colors in the x, s or t spaces are converted to ur.e before hz.f0.
+        // Colors in the x, s or t spaces are converted to ur.e before ToolbarSlot.f0.
         paint.setColor(colorSpaceId != ur.x.c && colorSpaceId != ur.s.c && colorSpaceId != ur.t.c
-                ? hz.f0(j)
-                : hz.f0(ColorValue.a(j, ur.e)));
+                ? ToolbarSlot.f0(j)
+                : ToolbarSlot.f0(ColorValue.a(j, ur.e)));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pixel rectangle of the tile processor (x, y, width, height). */
-public final class PixelRect extends zl1 {
+public final class PixelRect extends TileRect {
     public final int width;
     public final int height;
 

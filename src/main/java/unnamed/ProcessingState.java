@@ -8,7 +8,7 @@ public final class ProcessingState {
     public final boolean isLoading;
     public final Pair loadingProgress;
     public final List selectedIds;
-    public final DialogState dialogState;
+    public final UiState dialogState;
     public final SaveState saveState;
     public final boolean swapSwipeActions;
     public final float fbcnnStrength;
@@ -17,7 +17,7 @@ public final class ProcessingState {
     public final boolean busy;
     public final CaptureSource importSource;
 
-    public ProcessingState(List images, boolean isLoading, Pair loadingProgress, List selectedIds, DialogState dialogState, SaveState saveState,
+    public ProcessingState(List images, boolean isLoading, Pair loadingProgress, List selectedIds, UiState dialogState, SaveState saveState,
             boolean swapSwipeActions, float fbcnnStrength, ModelInfo modelInfo, float oidnInputScale, boolean busy, CaptureSource importSource) {
         this.images = images;
         this.isLoading = isLoading;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The stop dialog for one running or queued item ("Yes, stop" cancels that item). */
-public final class ProgressState extends vh1 {
+public final class ProgressState extends ItemDialog {
     public final String itemId;
 
     public ProgressState(String itemId) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
 
-/** The BRISQUE screen's view model: h is its state flow (a vl), e the running descale job, messages what the last save reported. */
+/** The BRISQUE screen's view model: h is its state flow (a DescaleState), e the running descale job, messages what the last save reported. */
 public final class SaverOwner extends ViewModel implements ConstructorOwner {
     public final StateHolder h;
     public Job e;

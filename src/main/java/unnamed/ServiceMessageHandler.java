@@ -62,8 +62,8 @@ public final class ServiceMessageHandler implements Handler.Callback {
                 ProcessingViewModel processingViewModel = (ProcessingViewModel) obj;
                 ImageItem imageItem = processingViewModel.findActiveItem();
                 ImageItem imageItem2;
-                // An active item whose state is a zk0 is ignored by codes 3, 4, 5 and 7.
-                imageItem2 = (imageItem == null || imageItem.state instanceof zk0) ? null : imageItem;
+                // An active item whose state is a DetachedState is ignored by codes 3, 4, 5 and 7.
+                imageItem2 = (imageItem == null || imageItem.state instanceof DetachedState) ? null : imageItem;
                 int i4 = message.what;
                 if (i4 != 3) {
                     if (i4 != 4) {
@@ -73,7 +73,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                                     processingViewModel.updateItemStatus(imageItem2.id, Running.INSTANCE);
                                 }
                             } else {
-                                // Code 6 cancels the active item even when its state is a zk0, because
+                                // Code 6 cancels the active item even when its state is a DetachedState, because
                                 // findActiveItem is called again.
                                 processingViewModel.resetQueued();
                                 ImageItem imageItem4 = processingViewModel.findActiveItem();
@@ -95,8 +95,8 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         fi.C(mp0.x(processingViewModel), null, new ImageTaskContinuation(processingViewModel, imageItem2, str3, null, (byte) 7), 3);
                     }
                 } else if (imageItem2 != null) {
-                    // arg1 and arg2 are passed to el0 unchanged.
-                    processingViewModel.updateItemStatus(imageItem2.id, new el0(message.arg1, message.arg2, 4));
+                    // arg1 and arg2 are passed to Processing unchanged.
+                    processingViewModel.updateItemStatus(imageItem2.id, new Processing(message.arg1, message.arg2, 4));
                 }
                 return true;
         }

@@ -82,8 +82,8 @@ public final class SettingsContent implements cf0 {
                 viewModel.selectModel((String) pendingState.getValue());
                 pendingState.setValue(null);
             }
-            MutableState selectionState = (MutableState) VectorPainters.mutableStateOf(new c2(selection.modelType, selection.modelName));
-            new ItemListContent(models, y21.b, deleteState, null, null, viewModel::deleteModel, selectionState, new SnapshotFloatState(0F),
+            MutableState selectionState = (MutableState) VectorPainters.mutableStateOf(new SelectionKey(selection.modelType, selection.modelName));
+            new ItemListContent(models, EdgeToEdgeHelper.b, deleteState, null, null, viewModel::deleteModel, selectionState, new SnapshotFloatState(0F),
                     pendingState, (MutableState) VectorPainters.mutableStateOf(true), null, null, (MutableState) VectorPainters.mutableStateOf(false)).invoke(scope, kc, 0);
             String asked = (String) deleteState.getValue();
             kc.Y(-5);
@@ -107,7 +107,7 @@ public final class SettingsContent implements cf0 {
                     launcher.launch(new String[] {"*/*"});
                     return Unit.INSTANCE;
                 }
-            }, new ha(), selectionState, (MutableState) VectorPainters.mutableStateOf(false),
+            }, new DownloadSource(), selectionState, (MutableState) VectorPainters.mutableStateOf(false),
                     (MutableState) VectorPainters.mutableStateOf(false), backendOpen).invoke(scope, kc, 0);
             kc.Y(-6);
             if ((Boolean) backendOpen.getValue()) {

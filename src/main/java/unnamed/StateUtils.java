@@ -23,7 +23,7 @@ public class StateUtils {
     }
 
     /** The view model's dialogs as the viewer shows them ({@link VectorPainters#processingDialogs}). */
-    public static void DialogHost(DialogState dialog, SaveState save, DialogActions actions, Composer composer, int changed) {
+    public static void DialogHost(UiState dialog, SaveState save, DialogActions actions, Composer composer, int changed) {
         VectorPainters.processingDialogs(dialog, save, actions, composer, changed);
     }
 }

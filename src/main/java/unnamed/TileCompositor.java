@@ -30,7 +30,7 @@ public final class TileCompositor implements AutoCloseable {
     public final Object target;
     public final Object auxiliary;
 
-    public TileCompositor(CompiledModel compiledModel, f82 spec) {
+    public TileCompositor(CompiledModel compiledModel, ModelSignature spec) {
         this.mode = (byte) 1;
         compiledModel.getClass();
         this.source = spec;
@@ -43,7 +43,7 @@ public final class TileCompositor implements AutoCloseable {
             inputBuffers.put(next, CompiledModel.o(compiledModel, (String) next));
         }
         this.result = inputBuffers;
-        ArrayList outputs = ((f82) this.source).g;
+        ArrayList outputs = ((ModelSignature) this.source).g;
         int outputCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(outputs, 10));
         LinkedHashMap outputBuffers = new LinkedHashMap(outputCapacity >= 16 ? outputCapacity : 16);
         for (Object next2 : outputs) {
@@ -51,25 +51,25 @@ public final class TileCompositor implements AutoCloseable {
         }
         this.target = outputBuffers;
         // The buffer is looked up by spec.e among the output buffers.
-        this.auxiliary = (TensorBuffer) MapsKt.getValue((Map) this.target, ((f82) this.source).e);
+        this.auxiliary = (TensorBuffer) MapsKt.getValue((Map) this.target, ((ModelSignature) this.source).e);
     }
 
     /**
      * Synchronized so that concurrent tiles never draw at once. The bitmap is always recycled,
      * even on failure, so callers must not use it afterwards.
      */
-    public final synchronized void drawTile(u82 tile, Bitmap bitmap) {
+    public final synchronized void drawTile(TileWindow tile, Bitmap bitmap) {
         try {
             // A null result means close already ran.
             if (this.result != null) {
-                zl1 area = tile.b;
+                TileRect area = tile.b;
                 int areaX = area.a;
-                zl1 origin = tile.a;
+                TileRect origin = tile.a;
                 // The tile area's offset from its origin is scaled and then clamped into the
                 // bitmap.
                 int offsetX = areaX - origin.a;
                 int offsetY = area.b - origin.b;
-                int scaledOffsetX = ((lb1) this.source).a(offsetX);
+                int scaledOffsetX = ((TileScaler) this.source).a(offsetX);
                 int maxX = bitmap.getWidth() - 1;
                 int maxY = 0;
                 // An empty bitmap clamps the limit to 0 instead of -1.
@@ -77,18 +77,18 @@ public final class TileCompositor implements AutoCloseable {
                     maxX = 0;
                 }
                 int srcX = RangesKt.coerceIn(scaledOffsetX, 0, maxX);
-                int scaledOffsetY = ((lb1) this.source).b(offsetY);
+                int scaledOffsetY = ((TileScaler) this.source).b(offsetY);
                 int height = bitmap.getHeight() - 1;
                 if (height >= 0) {
                     maxY = height;
                 }
                 int srcY = RangesKt.coerceIn(scaledOffsetY, 0, maxY);
-                int dstX = ((lb1) this.source).a(tile.b.a);
-                int dstY = ((lb1) this.source).b(tile.b.b);
+                int dstX = ((TileScaler) this.source).a(tile.b.a);
+                int dstY = ((TileScaler) this.source).b(tile.b.b);
                 // At least 1 pixel, and never more than remains after srcX. For example, width 100
                 // and srcX 90 allow at most 10.
-                int drawWidth = RangesKt.coerceIn(((lb1) this.source).a(tile.b.c + tile.b.a) - dstX, 1, bitmap.getWidth() - srcX);
-                int drawHeight = RangesKt.coerceIn(((lb1) this.source).b(tile.b.d + tile.b.b) - dstY, 1, bitmap.getHeight() - srcY);
+                int drawWidth = RangesKt.coerceIn(((TileScaler) this.source).a(tile.b.c + tile.b.a) - dstX, 1, bitmap.getWidth() - srcX);
+                int drawHeight = RangesKt.coerceIn(((TileScaler) this.source).b(tile.b.d + tile.b.b) - dstY, 1, bitmap.getHeight() - srcY);
                 ((Canvas) this.target).drawBitmap(bitmap, new Rect(srcX, srcY, srcX + drawWidth, srcY + drawHeight), new Rect(dstX, dstY, dstX + drawWidth, dstY + drawHeight), (Paint) this.auxiliary);
             } else {
                 throw new IllegalStateException("Tile sink is already finished");
@@ -113,7 +113,7 @@ public final class TileCompositor implements AutoCloseable {
             // close.
             Iterator it = ((Iterable) ((LinkedHashMap) this.result).values()).iterator();
             while (it.hasNext()) {
-                cq0 buffer = (TensorBuffer) it.next();
+                NativeHandle buffer = (TensorBuffer) it.next();
                 try {
                     buffer.close();
                 } catch (Throwable ignored) {
@@ -121,7 +121,7 @@ public final class TileCompositor implements AutoCloseable {
             }
             Iterator it2 = ((Iterable) ((LinkedHashMap) this.target).values()).iterator();
             while (it2.hasNext()) {
-                cq0 buffer2 = (TensorBuffer) it2.next();
+                NativeHandle buffer2 = (TensorBuffer) it2.next();
                 try {
                     buffer2.close();
                 } catch (Throwable ignored) {
@@ -130,7 +130,7 @@ public final class TileCompositor implements AutoCloseable {
         }
     }
 
-    public TileCompositor(int width, int height, lb1 scaler) {
+    public TileCompositor(int width, int height, TileScaler scaler) {
         this.mode = 0;
         this.source = scaler;
         // Each pixel uses 4 bytes, so a 1000×1000 canvas takes about 4 MB.

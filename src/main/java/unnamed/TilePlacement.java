@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tile: the input window the model reads and the output cell it fills. */
-public final class TilePlacement extends u82 {
+public final class TilePlacement extends TileWindow {
     public final PixelRect input;
 
     public TilePlacement(PixelRect input, PixelRect output) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The model's output-to-input size ratio on each axis. */
-public final class TileScale implements lb1 {
+public final class TileScale implements TileScaler {
     public final float scaleX;
     public final float scaleY;
 

@@ -16,12 +16,12 @@ public final class TileWorker implements Runnable {
     private final TileCompositor sink;
     private final AtomicInteger finishedCount;
     private final Object progressLock;
-    private final so0 onProgress;
+    private final TileProgressListener onProgress;
     private final int tileCount;
 
     public TileWorker(AtomicReference firstError, AtomicInteger nextIndex, List placements, LiteRtTileProcessor processor, TileJob job,
                       PixelSource source, TileCompositor sink, AtomicInteger finishedCount, Object progressLock,
-                      so0 onProgress, int tileCount) {
+                      TileProgressListener onProgress, int tileCount) {
         this.firstError = firstError;
         this.nextIndex = nextIndex;
         this.placements = placements;

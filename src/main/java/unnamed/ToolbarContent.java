@@ -58,7 +58,7 @@ public final class ToolbarContent implements cf0 {
                         remembered2 = new od(callback, (byte) 5);
                         composer2.i0(remembered2);
                     }
-                    ci.i((ne0) remembered2, null, false, null, null, gb2.j, composer2, 1572864, 62);
+                    ImageCacheHelpers.i((ne0) remembered2, null, false, null, null, gb2.j, composer2, 1572864, 62);
                 } else {
                     composer2.S();
                 }
@@ -73,7 +73,7 @@ public final class ToolbarContent implements cf0 {
                         remembered3 = new od(callback, (byte) 11);
                         composer3.i0(remembered3);
                     }
-                    ci.i((ne0) remembered3, null, false, null, null, mp0.i, composer3, 1572864, 62);
+                    ImageCacheHelpers.i((ne0) remembered3, null, false, null, null, mp0.i, composer3, 1572864, 62);
                 } else {
                     composer3.S();
                 }
@@ -108,7 +108,7 @@ public final class ToolbarContent implements cf0 {
                         remembered5 = new od(callback, (byte) 15);
                         composer5.i0(remembered5);
                     }
-                    yi.o((ne0) remembered5, null, false, null, null, null, hz.k, composer5, 805306368, 510);
+                    yi.o((ne0) remembered5, null, false, null, null, null, ToolbarSlot.k, composer5, 805306368, 510);
                 } else {
                     composer5.S();
                 }

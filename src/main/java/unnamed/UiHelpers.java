@@ -2075,7 +2075,7 @@ public abstract class UiHelpers {
             }
             ProcessingActions actions = (ProcessingActions) value7;
             ProcessingContent(new ProcessingState((List) images.getValue(), (Boolean) loading.getValue(), (Pair) progress.getValue(), (List) selection.getValue(),
-                    (DialogState) dialog.getValue(), (SaveState) save.getValue(), (Boolean) batchMode.getValue(),
+                    (UiState) dialog.getValue(), (SaveState) save.getValue(), (Boolean) batchMode.getValue(),
                     ((Number) fbcnnStrength.getValue()).floatValue(), (ModelInfo) activeModel.getValue(), ((Number) oidnInputScale.getValue()).floatValue(),
                     (Boolean) busy.getValue(), (CaptureSource) importSource.getValue()), actions, ComposableLambdas.rememberComposableLambda(167329441, new ProcessingTopBar(settings, viewModel, (byte) 1), composer),
                     composer, 384);

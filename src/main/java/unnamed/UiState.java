@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A dialog the main screen shows (ProcessingViewModel.dialogState): error, stop, save and remove prompts. */
-public interface UiState extends bi1, DialogState {
+public interface UiState {
 }

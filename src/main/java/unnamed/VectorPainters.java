@@ -39,7 +39,7 @@ public class VectorPainters extends StateUtils {
      * The dialog the view model asks for (J6, J7, J10, J11): an error, the stop dialog for one
      * item or the whole queue, save or remove, the save dialog, or the overwrite prompt.
      */
-    public static void processingDialogs(DialogState dialog, SaveState save, DialogActions actions, Object adapter, int changed) {
+    public static void processingDialogs(UiState dialog, SaveState save, DialogActions actions, Object adapter, int changed) {
         Composer composer = Composer.of(adapter);
         Callback0 dismiss = () -> actions.dismissDialog.invoke();
         composer.startReplaceGroup(dialog == null ? 0 : dialog.getClass().getName().hashCode());

@@ -13,7 +13,7 @@ public class q61 {
     }
 
     /** A list row with its actions: the content, then a button for each action while they are offered. */
-    public static void a(WrappedModifier modifier, b32 actions, ContentLambda content, Composer composer, int changed) {
+    public static void a(WrappedModifier modifier, RowActions actions, ContentLambda content, Composer composer, int changed) {
         ScreenKit.row(composer, modifier.m, (scope, c, f) -> {
             ScreenKit.box(c, ScreenKit.weight(scope), (s, bc, g) -> content.invoke(bc, 0));
             if (actions.c) {

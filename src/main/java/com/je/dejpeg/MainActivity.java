@@ -28,7 +28,7 @@ import unnamed.RegistryActivity;
 import unnamed.ContentSetter;
 import unnamed.LifecycleStates;
 import unnamed.StateHolder;
-import unnamed.y21;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.SplashScreenImpl31;
 import kotlin.collections.CollectionsKt;
 
@@ -144,7 +144,7 @@ public final class MainActivity extends RegistryActivity {
     public final void onCreate(Bundle savedInstanceState) {
         ((Build.VERSION.SDK_INT >= 31) ? new SplashScreenImpl31(this) : new SplashScreenImpl(this, (byte) 26)).t();
         super.onCreate(savedInstanceState);
-        y21.b.n(this);
+        EdgeToEdgeHelper.b.n(this);
         // The notification permission is requested only on API 33 and above, and only when the
         // check result is non-zero.
         if (Build.VERSION.SDK_INT >= 33 && gb2.q(this, "android.permission.POST_NOTIFICATIONS") != 0) {

@@ -5,14 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import unnamed.cq0;
+import unnamed.NativeHandle;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Java wrapper over a native compiled model handle. The static helpers take raw native handles, so
  * they can build options and a model before any wrapper exists.
  */
-public final class CompiledModel extends cq0 {
+public final class CompiledModel extends NativeHandle {
     public static final int i = 0;
 
     public final Environment g;

@@ -1,12 +1,12 @@
 package com.google.ai.edge.litert;
 
-import unnamed.cq0;
+import unnamed.NativeHandle;
 
 /**
  * Java wrapper over a native environment handle. A CompiledModel created with ownsEnvironment
  * closes it when that model is closed.
  */
-public final class Environment extends cq0 {
+public final class Environment extends NativeHandle {
 
     public static final int g = 0;
 

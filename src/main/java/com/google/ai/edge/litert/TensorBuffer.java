@@ -1,8 +1,8 @@
 package com.google.ai.edge.litert;
 
-import unnamed.cq0;
+import unnamed.NativeHandle;
 
-public final class TensorBuffer extends cq0 {
+public final class TensorBuffer extends NativeHandle {
 
     private static final native void nativeDestroy(long bufferHandle);
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** LiteRT's native-handle base of CompiledModel, Environment and TensorBuffer: {@code e} the handle, {@code b()} checks it is open, {@code d()} frees it on the first close. */
-public abstract class cq0 implements AutoCloseable {
+public abstract class NativeHandle implements AutoCloseable {
     public final long e;
     private boolean closed;
 
-    protected cq0(long handle) {
+    protected NativeHandle(long handle) {
         this.e = handle;
     }
 

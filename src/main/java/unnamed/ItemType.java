@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The app's item type, the kind half of a selection key (compared by identity). */
-public interface z21 {
+public interface ItemType {
     int ordinal();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A dialog about one item; {@code a} is the item's id. */
-public abstract class vh1 implements UiState {
+public abstract class ItemDialog implements UiState {
     public final String a;
 
-    protected vh1(String itemId) {
+    protected ItemDialog(String itemId) {
         this.a = itemId;
     }
 }

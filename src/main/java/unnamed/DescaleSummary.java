@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /** What the BRISQUE screen shows of a descale result: the sizes and the best scores. */
-public final class o10 {
+public final class DescaleSummary {
     public final int originalWidth;
     public final int originalHeight;
     public final int detectedWidth;
@@ -12,7 +12,7 @@ public final class o10 {
     public final float sharpness;
     public final float combined;
 
-    public o10(DescaleResult result) {
+    public DescaleSummary(DescaleResult result) {
         this.originalWidth = result.originalWidth;
         this.originalHeight = result.originalHeight;
         this.detectedWidth = result.detectedOptimalWidth;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A tile rectangle: x {@code a}, y {@code b}, width {@code c}, height {@code d}. */
-public class zl1 {
+public class TileRect {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    public zl1(int x, int y, int width, int height) {
+    public TileRect(int x, int y, int width, int height) {
         this.a = x;
         this.b = y;
         this.c = width;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Scales tile coordinates to the output: {@code a} for x, {@code b} for y. */
-public interface lb1 {
+public interface TileScaler {
     int a(int x);
 
     int b(int y);

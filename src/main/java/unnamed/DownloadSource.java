@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The model section's download source, handed to the download button. */
-public final class ha {
+public final class DownloadSource {
 }

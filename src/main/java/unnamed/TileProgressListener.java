@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Tile progress listener: {@code report(done, total)} after each tile. */
-public interface so0 {
+public interface TileProgressListener {
     void report(int done, int total);
 }

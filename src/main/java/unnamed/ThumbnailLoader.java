@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The app's thumbnail loader: g loads the thumbnail of a subject of the given type. */
-public interface wx1 {
-    void g(String subject, z21 type);
+public interface ThumbnailLoader {
+    void g(String subject, ItemType type);
 }

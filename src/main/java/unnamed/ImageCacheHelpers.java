@@ -6,8 +6,8 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 /** The image cache's helpers: K is the file extension for a source URI, V logs an output taken in as a new input. */
-public final class ci {
-    private ci() {
+public final class ImageCacheHelpers {
+    private ImageCacheHelpers() {
     }
 
     /** From the URI's MIME type, else from its last path segment, else "jpg". */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The model list's delete action: removes the model file named key. */
-public interface pu1 {
+public interface ModelDeleter {
     void a(String key);
 }

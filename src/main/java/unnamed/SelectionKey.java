@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The model selection: its type (a) and key (b), both null when nothing is selected. */
-public final class c2 {
+public final class SelectionKey {
     public final Object a;
     public final String b;
 
-    public c2(Object a, String b) {
+    public SelectionKey(Object a, String b) {
         this.a = a;
         this.b = b;
     }

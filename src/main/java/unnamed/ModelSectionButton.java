@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The model section's button: an outlined button of the given shape with an icon and a label. */
-public final class h11 {
-    private h11() {
+public final class ModelSectionButton {
+    private ModelSectionButton() {
     }
 
     public static void h(Modifier modifier, LabelStyle icon, String text, SegmentedItemShape shape, FloatProvider onClick, Composer composer, int changed) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An active state whose item no longer takes service replies (Cancelling is the one). */
-public abstract class zk0 extends ItemState {
+public abstract class DetachedState extends ItemState {
 }

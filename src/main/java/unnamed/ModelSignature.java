@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A LiteRT model signature: input names {@code d}, the output that is read back {@code e}, output names {@code g}. */
-public class f82 {
+public class ModelSignature {
     public final ArrayList d;
     public final String e;
     public final ArrayList g;
 
-    public f82(ArrayList inputs, String output, ArrayList outputs) {
+    public ModelSignature(ArrayList inputs, String output, ArrayList outputs) {
         this.d = inputs;
         this.e = output;
         this.g = outputs;
