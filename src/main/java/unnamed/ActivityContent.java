@@ -64,8 +64,8 @@ public final class ActivityContent implements cf0, Callback1 {
             default: {
                 Object result = ((MutableState) value).getValue();
                 String title;
-                if (result instanceof ErrorHolder) {
-                    title = String.format(Locale.ROOT, "BRISQUE %.2f", ((ErrorHolder) result).score);
+                if (result instanceof BrisqueScore) {
+                    title = String.format(Locale.ROOT, "BRISQUE %.2f", ((BrisqueScore) result).score);
                 } else if (result instanceof BrisqueError) {
                     title = "BRISQUE failed: " + ((BrisqueError) result).message;
                 } else if (result instanceof BrisqueModelMissing) {

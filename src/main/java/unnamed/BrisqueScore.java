@@ -1,8 +1,10 @@
 package unnamed;
 
-/** A computed BRISQUE score. */
-public final class BrisqueScore extends ErrorHolder {
+/** A computed BRISQUE score (lower is better). */
+public final class BrisqueScore extends BrisqueResult {
+    public final float score;
+
     public BrisqueScore(float score) {
-        super(score);
+        this.score = score;
     }
 }

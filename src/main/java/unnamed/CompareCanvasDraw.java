@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 3: draws the before image left of the divider and the after image right of it, both zoomed and panned alike. */
 public final class CompareCanvasDraw implements Function1 {
-    private final AndroidImage after;
-    private final AndroidImage before;
+    private final ImageBitmapImpl after;
+    private final ImageBitmapImpl before;
     private final ZoomState zoom;
     private final ShaderBrush checkerboard;
     private final DividerPosition divider;
 
-    public CompareCanvasDraw(AndroidImage after, AndroidImage before, ZoomState zoom, ShaderBrush checkerboard, DividerPosition divider, byte kind) {
+    public CompareCanvasDraw(ImageBitmapImpl after, ImageBitmapImpl before, ZoomState zoom, ShaderBrush checkerboard, DividerPosition divider, byte kind) {
         this.after = after;
         this.before = before;
         this.zoom = zoom;

@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Defaults bit 4 takes the theme's primary color, and bit 8 drops the long-press handler.
+     * LayoutDensity bit 4 takes the theme's primary color, and bit 8 drops the long-press handler.
      */
     public static final void FormatSelector(OutputFormat format, Callback1 onSelect, long color, Callback0 onLongPress, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2028615133);
@@ -1086,7 +1086,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
             composer.startDefaults();
-            // Defaults stay as already computed. The color field is cleared, because a substituted
+            // LayoutDensity stay as already computed. The color field is cleared, because a substituted
             // color has no caller flag.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1501,7 +1501,7 @@ public abstract class ComposeHelpers {
             }
             // 8 dp is converted with the current density, and the stroke is rebuilt only when that
             // pixel value changes.
-            float offset = ((ScreenDensity) composer.consume(ComposeLocals.densityLocal)).toPx(8.0F);
+            float offset = ((LayoutDensity) composer.consume(ComposeLocals.densityLocal)).toPx(8.0F);
             boolean offsetChanged = composer.changedFloat(offset);
             Object strokeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -1794,7 +1794,7 @@ public abstract class ComposeHelpers {
                 } else {
                     currentFormat = format;
                 }
-                // Defaults are quality 90, quality mode off, format picker shown, overwrite
+                // LayoutDensity are quality 90, quality mode off, format picker shown, overwrite
                 // hidden, format PNG (applied above), and confirm label R.string.save.
                 quality = noQuality != 0 ? 90 : quality;
                 if (noQualityMode != 0) {
@@ -2056,7 +2056,7 @@ public abstract class ComposeHelpers {
                 if (noModifier != 0) {
                     currentModifier = ModifierCompanion.instance;
                 }
-                // Defaults: empty modifier, no negative color, dismiss label "", buttons hidden,
+                // LayoutDensity: empty modifier, no negative color, dismiss label "", buttons hidden,
                 // confirm allowed.
                 currentColor = noColor != 0 ? null : negativeButton;
                 currentDismissText = noDismissText != 0 ? "" : currentDismissText;

@@ -34,11 +34,11 @@ class DescaledBitmapCache(descaler: BrisqueDescaler, private val source: Bitmap,
         // Only the top-left height × scaledHeight region holds this draw. It fits only when height
         // ≤ sourceWidth.
         val bitmap = Bitmap.createBitmap(buffer, 0, 0, height, scaledHeight)
-        // Stays 100 when the result is not an ErrorHolder or the assessment throws.
+        // Stays 100 when the result is not an BrisqueScore or the assessment throws.
         var score = 100f
         try {
             val result = BrisqueAssessor.assessBrisque(bitmap)
-            if (result is ErrorHolder) {
+            if (result is BrisqueScore) {
                 score = result.score
             }
         } catch (e: Exception) {

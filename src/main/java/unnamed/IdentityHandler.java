@@ -8,7 +8,7 @@ public final class IdentityHandler extends AbstractDelegate implements SelfAware
      * Always returns this instance; both arguments are ignored.
      */
     @Override // SelfAware
-    public final Object self(Defaults defaults, Object state) {
+    public final Object self(LayoutDensity defaults, Object state) {
         return this;
     }
 }

@@ -7,7 +7,7 @@ public class Owner {
     /** Font resolver, density, layout direction and packed constraints. */
     public static final class Params {
         public Config2 config;
-        public Defaults defaults;
+        public LayoutDensity defaults;
         public Direction spacing;
         public long duration;
     }

@@ -214,7 +214,7 @@ fun SnackbarItem(
 
     // 60 converted with the current density, so density 2.5 gives 150. It is read on every
     // composition, so a density change rebuilds the handler.
-    val biasYThreshold = (composer.consume(CompositionLocals.localDensity) as ScreenDensity).toPx(60f)
+    val biasYThreshold = (composer.consume(CompositionLocals.localDensity) as LayoutDensity).toPx(60f)
     val handlerChanged = composer.changedInstance(swipeOffsetX) or composer.changedInstance(swipeOffsetY) or
       composer.changedInstance(scope) or dismissChanged or composer.changed(biasYThreshold)
     var storedHandler = composer.rememberedValue()

@@ -258,7 +258,7 @@ class StartupRegistry {
 
     val options: Config2
         get() = (this.holder as Owner).params.config
-    fun getDefaults(): Defaults = (this.holder as Owner).params.defaults
+    fun getDefaults(): LayoutDensity = (this.holder as Owner).params.defaults
     fun getSpacing(): Direction = (this.holder as Owner).params.spacing
     fun getDuration(): Long = (this.holder as Owner).params.duration
 
@@ -505,7 +505,7 @@ class StartupRegistry {
     fun setOptions(config: Config2) {
         (this.holder as Owner).params.config = config
     }
-    fun setDefaults(defaults: Defaults) {
+    fun setDefaults(defaults: LayoutDensity) {
         (this.holder as Owner).params.defaults = defaults
     }
     fun setSpacing(scope: Direction) {

@@ -4,10 +4,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.unit.Density
 
-/** ui CompositionLocals as the code reads them: LocalDensity as {@link Defaults}, LocalGraphicsContext as {@link GraphicsContext}. */
+/** ui CompositionLocals as the code reads them: LocalDensity as {@link LayoutDensity}, LocalGraphicsContext as {@link GraphicsContext}. */
 object Theme {
     @JvmField val localDensity: CompositionLocal = object : CompositionLocal(LocalDensity) {
-        override fun value(value: Any?): Any = Defaults(value as Density)
+        override fun value(value: Any?): Any = LayoutDensity(value as Density)
     }
 
     @JvmField val localGraphicsContext: CompositionLocal = object : CompositionLocal(LocalGraphicsContext) {

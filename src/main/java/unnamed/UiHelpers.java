@@ -258,7 +258,7 @@ public abstract class UiHelpers {
      * bits in the same halves. Example: a 400 by 200 bitmap in 100 by 100 gives scales 0.25 and
      * 0.5; the smaller wins, so the result is 100.0 by 50.0.
      */
-    public static final long fitToBoundsSize(AndroidImage image, long size) {
+    public static final long fitToBoundsSize(ImageBitmapImpl image, long size) {
         float widthScale = (float) (int) (size >> 32) / image.bitmap.getWidth();
         Bitmap bitmap = image.bitmap;
         // The division is done in float, so a bitmap with zero width or height gives an infinite
@@ -1064,23 +1064,23 @@ public abstract class UiHelpers {
                 // conversion is not supported, and the original bitmap is used instead.
                 Bitmap hardwareCopy = beforeBitmap.copy(Bitmap.Config.HARDWARE, false);
                 Bitmap source = hardwareCopy == null ? originalBitmap : hardwareCopy;
-                value = new AndroidImage(source);
+                value = new ImageBitmapImpl(source);
                 composer.updateRememberedValue(value);
             }
-            AndroidImage beforeImage = (AndroidImage) value;
+            ImageBitmapImpl beforeImage = (ImageBitmapImpl) value;
             boolean afterChanged = composer.changed(after);
             Object value2 = composer.rememberedValue();
             if (afterChanged || value2 == empty) {
                 if (after != null) {
                     Bitmap hardwareCopy = after.copy(Bitmap.Config.HARDWARE, false);
                     Bitmap source = hardwareCopy == null ? after : hardwareCopy;
-                    value2 = new AndroidImage(source);
+                    value2 = new ImageBitmapImpl(source);
                 } else {
                     value2 = null;
                 }
                 composer.updateRememberedValue(value2);
             }
-            AndroidImage afterImage = (AndroidImage) value2;
+            ImageBitmapImpl afterImage = (ImageBitmapImpl) value2;
             // The checkerboard is built only when a bitmap has alpha. Otherwise checkerboard stays
             // null and no backdrop is drawn under the image.
             if (!beforeBitmap.hasAlpha() && (after == null || !after.hasAlpha())) {
@@ -1097,7 +1097,7 @@ public abstract class UiHelpers {
                 }
                 // The cell is 8 dp truncated to whole pixels: at density 2.75 that is 22 px,
                 // giving a 44 px tile. A cell of 0 would make createBitmap throw.
-                int cellSize = (int) ((Defaults) composer.consume(Theme.localDensity)).dpToPx(8.0F);
+                int cellSize = (int) ((LayoutDensity) composer.consume(Theme.localDensity)).dpToPx(8.0F);
                 long darkCell;
                 long lightCell;
                 if (darkTheme) {
@@ -1311,7 +1311,7 @@ public abstract class UiHelpers {
             // divider position are read through holders that are remembered once.
             boolean drawChanged = composer.changedInstance(afterImage) | composer.changedInstance(beforeImage) | composer.changed(checkerboard);
             Object value15 = composer.rememberedValue();
-            AndroidImage afterForDraw;
+            ImageBitmapImpl afterForDraw;
             if (!drawChanged && value15 != empty) {
                 afterForDraw = afterImage;
             } else {
@@ -1484,7 +1484,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onPositionChange) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Defaults defaults = (Defaults) composer.consume(Theme.localDensity);
+            LayoutDensity defaults = (LayoutDensity) composer.consume(Theme.localDensity);
             float lineWidth;
             if (showHandle) {
                 lineWidth = 12.0f;
@@ -2349,7 +2349,7 @@ public abstract class UiHelpers {
      * image uses a fit-inside scale times zoom, is centred, and is then moved by offset. Nothing
      * is drawn when clipEnd <= clipStart or when the image misses the visible area.
      */
-    public static final void drawBitmapRegion(DrawScope drawScope, AndroidImage image, float clipStart, float clipEnd, float zoom, long offset, ShaderBrush checkerboard) {
+    public static final void drawBitmapRegion(DrawScope drawScope, ImageBitmapImpl image, float clipStart, float clipEnd, float zoom, long offset, ShaderBrush checkerboard) {
         if (!(clipEnd <= clipStart)) {
             float widthScale = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / image.bitmap.getWidth();
             float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));

@@ -161,7 +161,7 @@ public final class VelocityTracker1D {
     }
 
     /**
-     * Defaults to a non-differential axis with Lsq2.
+     * LayoutDensity to a non-differential axis with Lsq2.
      */
     public VelocityTracker1D() {
         this(false, md2.Lsq2);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * The compare view's pinch zoom and pan around the fingers' centroid, on pointer events nothing
  * above has consumed; on release the zoom settles back into range in [scope].
  */
-class ZoomGestureHandler(@JvmField val state: ZoomState, @JvmField val image: AndroidImage, @JvmField val scope: CoroutineScope) : PointerInputEventHandler {
+class ZoomGestureHandler(@JvmField val state: ZoomState, @JvmField val image: ImageBitmapImpl, @JvmField val scope: CoroutineScope) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
             awaitFirstDown(requireUnconsumed = false)
