@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The BRISQUE screen's body: the image (the descaled one once there is one) and, under it, the
- * descale (J18): its button, the log lines as they come, kept scrolled to the last, then the
+ * descale: its button, the log lines as they come, kept scrolled to the last, then the
  * detected size and the scores with a button that saves the descaled bitmap, and a failed save's
  * message.
  */

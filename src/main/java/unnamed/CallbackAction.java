@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 1: compares an image (J16) through the activity's primary callback, which gets the pair of
+ * Kind 1: compares an image through the activity's primary callback, which gets the pair of
  * ids: with exactly one other image selected the two images, otherwise the image's input and output.
  */
 public final class CallbackAction implements Function1 {

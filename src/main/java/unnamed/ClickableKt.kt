@@ -30,7 +30,7 @@ object ClickableKt {
     /** activity-compose rememberLauncherForActivityResult(contract, onResult). */
     @JvmStatic fun activityLauncher(contract: ActivityContract, onResult: kotlin.Function1<*, *>, composer: Any?) = Launcher.remember(contract, onResult, composer)
 
-    /** The loading overlay while images are added (J1): over a scrim, the title and, once known, a progress bar and the progress text. */
+    /** The loading overlay while images are added: over a scrim, the title and, once known, a progress bar and the progress text. */
     @JvmStatic fun loadingOverlay(progressText: String?, fraction: Float?, title: String, composer: Any?, changed: Int, defaults: Int) =
         ScreenKit.box(composer, Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)).pointerInput(Unit) {}) { _: Any?, c: Any?, _: Any? ->
             ScreenKit.column(c, Modifier.widthIn(max = 320.dp).background(ScreenKit.colors(c).surface, RoundedCornerShape(16.dp)).padding(24.dp)) { _: Any?, c2: Any?, _: Any? ->

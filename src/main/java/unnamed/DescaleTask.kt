@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The BRISQUE screen's descale (J18): BrisqueDescaler with its defaults runs over the bitmap in the
+ * The BRISQUE screen's descale: BrisqueDescaler with its defaults runs over the bitmap in the
  * owner's scope (the job in e), each log line going into the state as it comes; then
  * CacheManagerCoroutine kind 0 publishes the result.
  */

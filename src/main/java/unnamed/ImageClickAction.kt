@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Kind 0: shares an image's result (J13): it is encoded into the cache and the share chooser opens. */
+/** Kind 0: shares an image's result: it is encoded into the cache and the share chooser opens. */
 class ImageClickAction(private val vm: ProcessingViewModel, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(id: Any?) {
         val path = vm.imageRepository.find(id as String)?.outputPath ?: return

@@ -60,7 +60,7 @@ public final class ImageListContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** J9: swiping a row to the end processes (or cancels) it, to the start removes it; swap_swipe_actions swaps them. */
+    /** Swiping a row to the end processes (or cancels) it, to the start removes it; swap_swipe_actions swaps them. */
     private void swipeRow(ImageItem item, Object composer) {
         String id = item.id;
         Function0 process = item.isBusy() ? item.state instanceof Queued ? () -> actions.cancelQueuedImage.invoke(id) : () -> actions.requestCancel.invoke(id)

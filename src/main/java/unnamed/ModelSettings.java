@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The model settings the main screen tunes (J23): the FBCNN strength and the OIDN input scale, and the active model, over DenoiserSettings. */
+/** The model settings the main screen tunes: the FBCNN strength and the OIDN input scale, and the active model, over DenoiserSettings. */
 public final class ModelSettings {
     public final DenoiserSettings settings;
     public final StateHolder fbcnnStrengthFlow;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 1: the backend settings sheet's content (J24): tile size, overlap, ONNX threads, LiteRT
+ * Kind 1: the backend settings sheet's content: tile size, overlap, ONNX threads, LiteRT
  * threads and GPU, and OIDN HDR, sRGB, quality and threads (the persisted ones through
  * SettingsUpdater); Done closes the sheet. Kind 0, ComposeLambda kind 0's dialog, is not shown in
  * this version.

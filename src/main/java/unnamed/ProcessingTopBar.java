@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1: the main screen's bar, floating at the bottom over the list: add images from a source
- * (J1), process all (J4) or, while images are processed, stop all (the stop dialog, J6), and the
- * settings dialog (J25), whose model section opens the backend settings sheet (J24).
+ * (the add button), process all or, while images are processed, stop all (the stop dialog), and the
+ * settings dialog, whose model section opens the backend settings sheet.
  */
 public final class ProcessingTopBar implements cf0 {
     private final ProcessingViewModel viewModel;

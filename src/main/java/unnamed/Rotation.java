@@ -22,7 +22,7 @@ public class Rotation {
     }
 
     /**
-     * While images are selected (J8): their count, then clear the selection, process it, save it
+     * While images are selected: their count, then clear the selection, process it, save it
      * and delete it.
      */
     public static void selectionHeader(java.util.List selectedIds, ProcessingActions actions, Object composer, int changed) {

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings dialog's body (J25): the theme, haptic feedback, asking before saving and swapping
- * the swipe directions; each change is kept at once. Below them, the model section (J19), whose
+ * The settings dialog's body: the theme, haptic feedback, asking before saving and swapping
+ * the swipe directions; each change is kept at once. Below them, the model section, whose
  * import button opens a document and hands it to the activity's ProcessingViewModel, and a row per
- * model file in filesDir (J21): tapping one makes it the active model, its delete button asks first
+ * model file in filesDir: tapping one makes it the active model, its delete button asks first
  * and the "Delete" confirmation removes it. The section's settings button opens the backend
- * settings sheet (J24).
+ * settings sheet.
  */
 public final class SettingsContent implements cf0 {
     private final boolean swapSwipe;

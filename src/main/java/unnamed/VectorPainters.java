@@ -36,7 +36,7 @@ public class VectorPainters extends StateUtils {
     }
 
     /**
-     * The dialog the view model asks for (J6, J7, J10, J11): an error, the stop dialog for one
+     * The dialog the view model asks for: an error, the stop dialog for one
      * item or the whole queue, save or remove, the save dialog, or the overwrite prompt.
      */
     public static void processingDialogs(UiState dialog, SaveState save, DialogActions actions, Object adapter, int changed) {

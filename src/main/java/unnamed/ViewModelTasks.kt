@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The view model's own coroutines, by kind: 0 keeps the selection and the stop dialog in step
- * with the image list, 1 recovers cached images the list does not hold (J26), 3 reports on
+ * with the image list, 1 recovers cached images the list does not hold, 3 reports on
  * actionsFlow that no model file is ready.
  */
 class ViewModelTask(

@@ -46,7 +46,7 @@ import com.je.dejpeg.processing.ProcessingService;
 
 import unnamed.Registry;
 
-/** J4 process all, J5 progress and notifications, J7 error dialogs: the main screen against a service that answers as the test tells it. */
+/** Process all, progress and notifications, error dialogs: the main screen against a service that answers as the test tells it. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchProgressErrorsTest {
     private final Application app = RuntimeEnvironment.getApplication();

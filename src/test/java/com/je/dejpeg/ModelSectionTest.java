@@ -37,8 +37,8 @@ import unnamed.AppPreferences;
 import unnamed.Registry;
 
 /**
- * The settings dialog's model section. J19: a picked model file is imported and made the active model; any other file
- * is refused. J21: one row per model file; tapping a row makes it the active model, its delete button asks first and
+ * The settings dialog's model section: a picked model file is imported and made the active model; any other file
+ * is refused. One row per model file; tapping a row makes it the active model, its delete button asks first and
  * "Delete" removes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.AppPreferences;
 import unnamed.Registry;
 
-/** J21/J22 as the main screen reaches them: processing asks for a model while none is ready. */
+/** The model setup as the main screen reaches it: processing asks for a model while none is ready. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelSetupTest {
     private ActivityController<MainActivity> controller;

@@ -37,7 +37,7 @@ import com.je.dejpeg.processing.ProcessingService;
 
 import unnamed.Registry;
 
-/** J8 selection, J9 swipes, J13 share and J14 reuse of a result, on the main screen's rows. */
+/** Selection, swipes, share and reuse of a result, on the main screen's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();

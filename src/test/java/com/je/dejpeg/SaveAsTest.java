@@ -49,7 +49,7 @@ import unnamed.Idle;
 import unnamed.ImageItem;
 import unnamed.Registry;
 
-/** J12: on the compare screen's save button a long press saves the result as a PNG document the user picks, a click saves to the gallery. */
+/** On the compare screen's save button a long press saves the result as a PNG document the user picks, a click saves to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveAsTest {
