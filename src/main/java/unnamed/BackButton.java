@@ -22,7 +22,7 @@ public final class BackButton implements cf0 {
             if (kind == 2) {
                 IconButtons.iconButton(onBack, null, false, null, null, ComposeUtils.rememberContent(-1470543283, new BackButton(null, (byte) 3), c), c, 0, 62);
             } else {
-                hj0.a(new ImageVector(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE)), "Back", null, 0L, c, 0, 12);
+                IconKt.a(new ImageVector(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE)), "Back", null, 0L, c, 0, 12);
             }
         } else {
             c.skipToGroupEnd();

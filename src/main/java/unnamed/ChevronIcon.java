@@ -21,7 +21,7 @@ public final class ChevronIcon implements cf0 {
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float degrees = (Float) rotation.getValue();
-            hj0.a(new ImageVector(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE)), null, WrappedModifier.of(RotateKt.rotate(ModifierCompanion.instance, degrees)), 0L, c, 0, 8);
+            IconKt.a(new ImageVector(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE)), null, WrappedModifier.of(RotateKt.rotate(ModifierCompanion.instance, degrees)), 0L, c, 0, 8);
         } else {
             c.skipToGroupEnd();
         }

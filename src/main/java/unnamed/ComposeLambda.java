@@ -137,7 +137,7 @@ public final class ComposeLambda implements cf0 {
                     ComposeOps.set(ImageUtils.Stretch, composer2, Integer.valueOf(keyHash2));
                     ComposeOps.applyChanges(composer2);
                     ComposeOps.set(ImageUtils.Start, composer2, modifier2);
-                    hj0.a(ComposeOps.getIcon(), ComposeOps.getString(R.string.save_image, composer2), null, 0L, composer2, 0, 12);
+                    IconKt.a(ComposeOps.getIcon(), ComposeOps.getString(R.string.save_image, composer2), null, 0L, composer2, 0, 12);
                     composer2.p(true);
                 } else {
                     composer2.S();

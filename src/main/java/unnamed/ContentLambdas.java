@@ -19,7 +19,7 @@ public final class ContentLambdas implements cf0 {
         Composer c = Composer.of(composer);
         int dirty = (Integer) changed;
         if (kind == 26 && c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            hj0.a(new ImageVector(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
+            IconKt.a(new ImageVector(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
         } else {
             c.skipToGroupEnd();
         }

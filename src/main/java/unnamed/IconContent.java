@@ -19,7 +19,7 @@ public final class IconContent implements cf0 {
         Composer c = (Composer) composer;
         int dirty = (Integer) changed;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            hj0.a(new ImageVector(DeleteKt.getDelete(Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
+            IconKt.a(new ImageVector(DeleteKt.getDelete(Icons.Filled.INSTANCE)), null, null, 0L, c, 0, 12);
         } else {
             c.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-/** Restart lambdas of hj0's Icon: kind 0 re-runs hj0.a (image vector), kind 1 hj0.b (painter). */
+/** Restart lambdas of IconKt's Icon: kind 0 re-runs IconKt.a (image vector), kind 1 IconKt.b (painter). */
 public final class IconRestart implements cf0 {
     public final Object image;
     public final String contentDescription;
@@ -27,9 +27,9 @@ public final class IconRestart implements cf0 {
     public Object g(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
-            hj0.a((ImageVector) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
+            IconKt.a((ImageVector) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
         } else {
-            hj0.b((Painter) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
+            IconKt.b((Painter) image, contentDescription, modifier, tint, (Composer) composer, flags, defaults);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public class ComposeRuntimeBridgeTest {
             @Override
             public Object g(Object composer, Object changed) {
                 // ComposeLambda's call for its save icon: no modifier, the theme's content color.
-                hj0.a(icon, (String) description.getValue(), null, 0L, (Composer) composer, 0, 12);
+                IconKt.a(icon, (String) description.getValue(), null, 0L, (Composer) composer, 0, 12);
                 return Unit.INSTANCE;
             }
         }));

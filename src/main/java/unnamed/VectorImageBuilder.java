@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class hl0 {
+public final class VectorImageBuilder {
     // Set once b() has built the vector; the builder is single use.
     public boolean k;
     public final String a;
@@ -20,7 +20,7 @@ public final class hl0 {
     /**
      * defaults bits: 1 gives an empty name, 0x20 gives tint ColorValue.UNSPECIFIED, and 0x40 gives blend mode 5.
      */
-    public hl0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+    public VectorImageBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         long resolvedTint = (defaults & 0x20) != 0 ? ColorValue.UNSPECIFIED : tintColor;
         String resolvedName = (defaults & 1) != 0 ? "" : name;
         int resolvedBlendMode;
@@ -48,7 +48,7 @@ public final class hl0 {
     /**
      * Appends a path to the innermost (last) open group. After b() has run, dn0.b is called first.
      */
-    public static void a( hl0 builder, ArrayList list, pz1 fill) {
+    public static void a( VectorImageBuilder builder, ArrayList list, pz1 fill) {
         if (builder.k) {
             dn0.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
