@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant selects the behaviour. The two constructors with a value differ only in argument order.
@@ -60,7 +61,7 @@ public final class ActionLambda implements ye0, Callback0 {
             case 1: {
                 BooleanRef rl1Var = (BooleanRef) obj2;
                 m50 m50Var = (m50) obj;
-                boolean waiting = mp0.l(m50Var.x0(), "waiting");
+                boolean waiting = Intrinsics.areEqual(m50Var.x0(), "waiting");
                 boolean inRange;
                 if (m50Var.n() != null) {
                     Axis orientation = m50Var.n();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.NavigationBackHandler (kind 1). */
 public final class BackHandlerBlock implements cf0 {
@@ -16,7 +17,7 @@ public final class BackHandlerBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.NavigationBackHandler(enabled, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        UiHelpers.NavigationBackHandler(enabled, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

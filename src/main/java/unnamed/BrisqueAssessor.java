@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Computes BRISQUE image quality scores and creates LiteRT compiled models. The instances
@@ -140,11 +143,11 @@ public final class BrisqueAssessor
             // A set holding only NPU is widened to NPU plus CPU. Any other set passes through
             // unchanged, including an empty one or one already holding several accelerators.
             if (rawHandles.size() == 1
-                    && SetsKt.first(rawHandles) == AcceleratorType.NPU) {
+                    && CollectionsKt.first(rawHandles) == AcceleratorType.NPU) {
                 rawHandles = RectConverter.setOf(new AcceleratorType[] {AcceleratorType.NPU, AcceleratorType.CPU});
             }
 
-            ArrayList<Integer> ids = new ArrayList<>(CollectionsHelper.sizeOrDefault(rawHandles, 10));
+            ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawHandles, 10));
             for (AcceleratorType accelerator : rawHandles) {
                 ids.add(Integer.valueOf(accelerator.id));
             }
@@ -195,10 +198,10 @@ public final class BrisqueAssessor
                     ptr = Environment.f(a);
                     environment = new Environment(ptr);
                 } catch (Throwable th3) {
-                    EmptyState.closeFinally(environmentOptions, th3);
+                    AutoCloseableKt.closeFinally(environmentOptions, th3);
                     throw th3;
                 }
-                EmptyState.closeFinally(environmentOptions, null);
+                AutoCloseableKt.closeFinally(environmentOptions, null);
                 // The model is built from the environment pointer and the accelerator options
                 // handle. Both must still be open here.
                 long modelPtr;
@@ -206,17 +209,17 @@ public final class BrisqueAssessor
                     modelPtr = CompiledModel.f(ptr, modelPath, nativePtr);
                 } catch (Throwable th2) {
                     // A model that cannot be created leaves no environment open.
-                    EmptyState.closeFinally(environment, th2);
+                    AutoCloseableKt.closeFinally(environment, th2);
                     throw th2;
                 }
                 model = new CompiledModel(modelPtr, environment, true);
             } catch (Throwable th) {
                 // The accelerator options are closed whether model creation fails or succeeds. On
                 // success this happens only after the model exists.
-                EmptyState.closeFinally(opts, th);
+                AutoCloseableKt.closeFinally(opts, th);
                 throw th;
             }
-            EmptyState.closeFinally(opts, null);
+            AutoCloseableKt.closeFinally(opts, null);
             return model;
         } catch (Throwable th) {
             // Rethrows the original throwable unchanged, checked ones included. The returned value
@@ -263,7 +266,7 @@ public final class BrisqueAssessor
             // Identity comparison. Two equal but distinct objects count as different here, unlike
             // the structural default.
             case 2 -> currentValue == proposedValue;
-            default -> StringMatcher.areEqual(currentValue, proposedValue);
+            default -> Intrinsics.areEqual(currentValue, proposedValue);
         };
     }
 

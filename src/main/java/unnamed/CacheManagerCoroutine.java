@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /**
  * One class serves ten labels, 0 to 8 plus 9 as default. The label picks the argument types in p
@@ -138,7 +140,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
             Object secondArg = this.secondArg;
             switch (kind) {
                 case 0: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     SaverOwner owner = (SaverOwner) this.firstArg;
                     StateHolder stateFlow = owner.h;
 
@@ -157,7 +159,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     Context context = (Context) this.firstArg;
                     String imageId = (String) secondArg;
 
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean saved = false;
                     try {
                         String extension = ImageCacheHelpers.K(context, uri);
@@ -179,19 +181,19 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                         if (fileStream != null) {
                             try {
                                 FileOutputStream outputStream = new FileOutputStream(outputFile);
-                                // On a copy failure, each stream goes to fi.p with the error
+                                // On a copy failure, each stream goes to CloseableKt.closeFinally with the error
                                 // and the partial file is deleted before the error is rethrown.
                                 // On success, output closes before input.
                                 try {
                                     qh.p(fileStream, outputStream);
                                 } catch (Throwable th) {
-                                    fi.p(outputStream, th);
+                                    CloseableKt.closeFinally(outputStream, th);
                                     outputFile.delete();
                                     throw th;
                                 }
                                 outputStream.close();
                             } catch (Throwable th) {
-                                fi.p(fileStream, th);
+                                CloseableKt.closeFinally(fileStream, th);
                                 throw th;
                             }
                             fileStream.close();
@@ -213,7 +215,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                 }
                 case 2: {
                     List resultUris = (List) secondArg;
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     Integer num = (Integer) this.firstArg;
                     // Only a non-null num exactly equal to Integer.MAX_VALUE, with a non-empty
                     // list, passes.
@@ -224,7 +226,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return unit;
                 }
                 case 3: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context3 = (Context) this.firstArg;
                     File imageFile = (File) secondArg;
                     SaveOptions format = (SaveOptions) thirdArg;
@@ -236,7 +238,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     // FilesKt.getNameWithoutExtension(imageFile), "_share." and the format extension.
                     File outputFile2 = new File(context3.getCacheDir(), DataClassHelpers.m(FilesKt.getNameWithoutExtension(imageFile), "_share.", ext));
                     FileOutputStream outputStream2 = new FileOutputStream(outputFile2);
-                    // On a write failure the stream goes to fi.p with the error, which is then
+                    // On a write failure the stream goes to CloseableKt.closeFinally with the error, which is then
                     // rethrown; otherwise it is closed before sharing.
                     try {
                         ImageUtils.writeFile(imageFile, format, outputStream2);
@@ -244,7 +246,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                         try {
                             throw th;
                         } finally {
-                            fi.p(outputStream2, th);
+                            CloseableKt.closeFinally(outputStream2, th);
                         }
                     }
 
@@ -255,7 +257,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return FileProvider.getUriForFile(context3, context3.getPackageName() + ".provider", outputFile2);
                 }
                 case 4: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context4 = (Context) this.firstArg;
                     Uri fileUri = (Uri) secondArg;
                     fileUri.getClass();
@@ -273,7 +275,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return unit;
                 }
                 case 5: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     AbstractList uris = (AbstractList) this.firstArg;
                     Context context5 = (Context) secondArg;
                     Registry imageRepository = (Registry) thirdArg;
@@ -282,10 +284,10 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     int index = 0;
                     for (Object item : uris) {
                         int position = index + 1;
-                        // index goes negative only after int overflow. vi.h0 then runs and the
+                        // index goes negative only after int overflow. CollectionsKt.throwIndexOverflow then runs and the
                         // loop aborts.
                         if (index < 0) {
-                            vi.h0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Uri uri2 = (Uri) item;
@@ -333,7 +335,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return result;
                 }
                 case 6: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     TaskScope scope2 = (TaskScope) this.firstArg;
                     PointerScope model1 = (PointerScope) secondArg;
                     i52 model2 = (i52) thirdArg;
@@ -347,7 +349,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return fi.C(scope2, null, transform01, 1);
                 }
                 case 7: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     // firstArg is a file path. ImageCacheHelpers.V runs only when a thumbnail loads, and the
                     // result may be null.
                     DecodedImage file = ImageUtils.loadThumbnail(new vk0(new File((String) this.firstArg)));
@@ -362,7 +364,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     return file;
                 }
                 case 8: {
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
                     String subject = (String) secondArg;
                     ((ThumbnailLoader) this.firstArg).g(subject, (ItemType) thirdArg);
 
@@ -370,7 +372,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                 }
                 default: {
                     TaskScope launchScope = (TaskScope) this.firstArg;
-                    q61.I(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     // Each sa gets its own kk job, launched in order in launchScope.
                     fi.C(launchScope, null, new kk((sa) secondArg, null, (byte) 4), 3);

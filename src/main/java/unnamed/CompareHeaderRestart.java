@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.CompareHeader. */
 public final class CompareHeaderRestart implements cf0 {
@@ -24,7 +25,7 @@ public final class CompareHeaderRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.CompareHeader(left, right, leftShowsOutput, rightShowsOutput, onLeftToggle, onRightToggle, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.CompareHeader(left, right, leftShowsOutput, rightShowsOutput, onLeftToggle, onRightToggle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompareRequest implements CompareTarget {
     public final String imageId;
     public final String compareImageId;
@@ -26,10 +28,10 @@ public final class CompareRequest implements CompareTarget {
             return false;
         }
         CompareRequest compareRequest = (CompareRequest) obj;
-        if (!StringMatcher.areEqual(this.imageId, compareRequest.imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, compareRequest.imageId)) {
             return false;
         }
-        if (!StringMatcher.areEqual(this.compareImageId, compareRequest.compareImageId)) {
+        if (!Intrinsics.areEqual(this.compareImageId, compareRequest.compareImageId)) {
             return false;
         }
         return true;

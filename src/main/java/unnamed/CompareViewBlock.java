@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.BeforeAfterComparison. */
 public final class CompareViewBlock implements cf0 {
@@ -22,7 +23,7 @@ public final class CompareViewBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.BeforeAfterComparison(modifier, before, after, showDragHandle, (Composer) composer, ChangedFlags.update(this.changed | 1), defaults);
+        UiHelpers.BeforeAfterComparison(modifier, before, after, showDragHandle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeHelpers {
     public static final CompanionObject Companion = new CompanionObject((byte) 0);
@@ -426,7 +429,7 @@ public abstract class ComposeHelpers {
     public static Context appContext() {
         Context context = App.context;
         if (context == null) {
-            CoreUtils.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             // If the helper ever returns, throwing null raises a NullPointerException, so this
             // method never returns null.
             throw null;
@@ -517,7 +520,7 @@ public abstract class ComposeHelpers {
         ViewModelFactory initializer = new ViewModelFactory();
         ComponentScope component = InputData.defaultCreationExtras(storeOwner);
         ModelStore store = ((ComponentHost) storeOwner).viewModelStore();
-        return (HandlesViewModel) new ModelProvider(store, initializer, component).get(ClassRefs.kotlinClass(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (HandlesViewModel) new ModelProvider(store, initializer, component).get(JvmClassMappingKt.getKotlinClass(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -870,7 +873,7 @@ public abstract class ComposeHelpers {
             Bitmap beforeInput = before.inputBitmap;
             String afterId = after.id;
             Bitmap afterInput = after.inputBitmap;
-            boolean sameImage = CoreUtils.areEqual(beforeId, afterId);
+            boolean sameImage = Intrinsics.areEqual(beforeId, afterId);
             boolean hasOutput = before.hasOutput();
             // 0x38 is 0x30 | 0x8: showOutput is a constant, so its field is marked static, and the
             // item needs an instance comparison. The item's own field passes through from dirty2 &
@@ -1270,7 +1273,7 @@ public abstract class ComposeHelpers {
                     break;
                 }
                 found = iterator.next();
-            } while (!CoreUtils.areEqual(((ImageItem) found).id, target.getImageId()));
+            } while (!Intrinsics.areEqual(((ImageItem) found).id, target.getImageId()));
             ImageItem first = (ImageItem) found;
             boolean isPair = target instanceof CompareRequest;
             CompareRequest pair;
@@ -1290,7 +1293,7 @@ public abstract class ComposeHelpers {
                         break;
                     }
                     other = otherIterator.next();
-                } while (!CoreUtils.areEqual(((ImageItem) other).id, otherId));
+                } while (!Intrinsics.areEqual(((ImageItem) other).id, otherId));
                 second = (ImageItem) other;
             } else {
                 second = null;
@@ -1887,7 +1890,7 @@ public abstract class ComposeHelpers {
             // 0x200 | 0x100: showButtons false and color null.
             AlertDialogWithButtons(dialogModifier, onDismiss, confirm, (Callback0) dismissValue, ComposeUtils.rememberContent(1233783219, new TitleText(dialogTitle, (byte) 3), composer),
                     ComposeUtils.rememberContent(-1037684526, new FilenameContent(focusTarget, showOverwrite, text, showFormatPicker, qualityState, selectedFormat, slider, formatExpanded, replaceExisting), composer), currentConfirm, currentDismiss, false, null,
-                    !Strings.isBlank(((EditorValue) text.getValue()).annotated.text), composer, resolved >> 24 & 0x70 | 0x36000 | resolved >> 3 & 0x380000, 1792);
+                    !StringsKt.isBlank(((EditorValue) text.getValue()).annotated.text), composer, resolved >> 24 & 0x70 | 0x36000 | resolved >> 3 & 0x380000, 1792);
         } else {
             composer.skipToGroupEnd();
             currentFormat = format;

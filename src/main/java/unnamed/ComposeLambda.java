@@ -6,6 +6,7 @@ import com.je.dejpeg.R;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function object shared by several call sites. kind selects a switch branch, and the four arg
@@ -198,7 +199,7 @@ public final class ComposeLambda implements cf0 {
                 ItemScope itemScope = (ItemScope) fourthArg;
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                Lists.item(itemData, itemModifier, itemLayout, itemScope, composer4, ChangedFlags.update(1));
+                Lists.item(itemData, itemModifier, itemLayout, itemScope, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Padding padding = (Padding) firstArg;
@@ -237,7 +238,7 @@ public final class ComposeLambda implements cf0 {
                 ComposableContent content3 = (ComposableContent) fourthArg;
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                LocalConfig.render(configEntry, configView, configTheme, content3, composer7, ChangedFlags.update(3505));
+                LocalConfig.render(configEntry, configView, configTheme, content3, composer7, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             case 7:
                 SizeTracker sizeTracker = (SizeTracker) firstArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-like action. equals and hashCode both use only imageIds and filename, and filename may be
@@ -20,7 +21,7 @@ public final class ConfirmRemoval implements ImageAction {
         if (this != obj) {
             if (obj instanceof ConfirmRemoval) {
                 ConfirmRemoval confirmRemoval = (ConfirmRemoval) obj;
-                if (this.imageIds.equals(confirmRemoval.imageIds) && mp0.l(this.filename, confirmRemoval.filename)) {
+                if (this.imageIds.equals(confirmRemoval.imageIds) && Intrinsics.areEqual(this.filename, confirmRemoval.filename)) {
                     return true;
                 }
             }

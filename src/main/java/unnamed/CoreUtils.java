@@ -7,9 +7,6 @@ public class CoreUtils {
     protected CoreUtils() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** material3 DropdownMenu(expanded, onDismissRequest, content); the other parameters take their defaults. */
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, Object offset, Object scrollState, Object properties, long color,
@@ -18,7 +15,4 @@ public class CoreUtils {
                 content.real, Composer.real(composer), 0, 0x3C);
     }
 
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

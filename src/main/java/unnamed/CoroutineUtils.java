@@ -7,7 +7,4 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.AlertDialogWithButtons. */
 public final class DialogRestart implements cf0 {
@@ -38,7 +39,7 @@ public final class DialogRestart implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.AlertDialogWithButtons(modifier, onDismiss, onConfirm, onDismissRequest, title, message, confirmText, dismissText, showButtons, color, canConfirm,
-                (Composer) composer, ChangedFlags.update(this.changed | 1), defaults);
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

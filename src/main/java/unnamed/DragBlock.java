@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ComparisonDivider. */
 public final class DragBlock implements cf0 {
@@ -30,7 +31,7 @@ public final class DragBlock implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         UiHelpers.ComparisonDivider(position, width, height, showHandle, handleColor, iconColor, recording, onPositionChange, (Composer) composer,
-                ChangedFlags.update(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

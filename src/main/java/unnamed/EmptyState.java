@@ -6,11 +6,6 @@ import kotlin.Unit;
 public class EmptyState {
     public static final ThreadLocalMap initial = new ThreadLocalMap(new long[0], new Object[0]);
 
-    /** kotlin AutoCloseable.closeFinally ({@link AutoCloseables}). */
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        AutoCloseables.closeFinally(closeable, cause);
-    }
-
     /** Menu item text and icon slots of ImportSectionContent kind 1; their content is not known, so they are empty. */
     public static final ComposableLambda h = empty(), i = h, j = h, k = h, l = h, m = h, n = h, o = h, p = h, q = h;
 

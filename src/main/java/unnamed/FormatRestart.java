@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.FormatSelector. */
 public final class FormatRestart implements cf0 {
@@ -22,7 +23,7 @@ public final class FormatRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.FormatSelector(format, onSelect, color, onLongPress, (Composer) composer, ChangedFlags.update(this.changed | 1), defaults);
+        ComposeHelpers.FormatSelector(format, onSelect, color, onLongPress, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,7 @@ public final class FrameMath {
     private FrameMath() {
     }
 
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 
     public static IntSpan until(int from, int to) {
         return new IntSpan(RangesKt.until(from, to));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The arity is stored as a byte, so it must lie within -128..127.
  */
@@ -24,8 +26,8 @@ public class FunctionReferenceImpl extends go implements mf0, mq0, kf0 {
         }
         if (obj instanceof FunctionReferenceImpl) {
             FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) obj;
-            // Equality requires that h, i and f (through mp0.l) and the result of e() all match.
-            return this.h.equals(functionReferenceImpl.h) && this.i.equals(functionReferenceImpl.i) && mp0.l(this.f, functionReferenceImpl.f) && e().equals(functionReferenceImpl.e());
+            // Equality requires that h, i and f (through Intrinsics.areEqual) and the result of e() all match.
+            return this.h.equals(functionReferenceImpl.h) && this.i.equals(functionReferenceImpl.i) && Intrinsics.areEqual(this.f, functionReferenceImpl.f) && e().equals(functionReferenceImpl.e());
         } else if (obj instanceof mq0) {
             mq0 reflected = this.e;
             if (reflected == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** The restart block of UiHelpers.ImageList. */
 public final class ImageListBlock implements cf0 {
     private final ProcessingState state;
@@ -16,7 +18,7 @@ public final class ImageListBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.ImageList(state, actions, showBottomSpace, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        UiHelpers.ImageList(state, actions, showBottomSpace, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

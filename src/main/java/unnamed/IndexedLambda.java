@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Kind 12: restart lambda of ComposeHelpers.QualitySliderRow; kind 15: the single-image screen's title, the item's file name. */
 public final class IndexedLambda implements cf0 {
@@ -22,7 +23,7 @@ public final class IndexedLambda implements cf0 {
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 12) {
-            ComposeHelpers.QualitySliderRow((SliderState) value, c, ChangedFlags.update(this.changed | 1));
+            ComposeHelpers.QualitySliderRow((SliderState) value, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         int dirty = (Integer) changed;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one row per element of items, with a 2.0F spacer between rows. Each element must be an
@@ -59,10 +61,10 @@ public final class ItemListContent implements df0 {
                 int nextIndex = index + 1;
                 Object slot = null;
                 // index starts at 0 and only grows by one per row, so it goes negative only if the
-                // int wraps. The throw null raises a NullPointerException if vi.h0 returns
+                // int wraps. The throw null raises a NullPointerException if CollectionsKt.throwIndexOverflow returns
                 // normally.
                 if (index < 0) {
-                    vi.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -73,8 +75,8 @@ public final class ItemListContent implements df0 {
                 StateValue selection = this.selection;
                 boolean selected;
                 // A row is selected only when the selection's type is this same ItemType instance and
-                // its key matches through mp0.l.
-                if (((SelectionKey) selection.getValue()).a == type && mp0.l(((SelectionKey) selection.getValue()).b, key)) {
+                // its key matches through Intrinsics.areEqual.
+                if (((SelectionKey) selection.getValue()).a == type && Intrinsics.areEqual(((SelectionKey) selection.getValue()).b, key)) {
                     selected = true;
                 } else {
                     selected = false;

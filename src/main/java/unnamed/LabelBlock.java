@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** The restart block of UiHelpers.ComparisonLabel. */
 public final class LabelBlock implements cf0 {
     private final String text;
@@ -20,7 +22,7 @@ public final class LabelBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.ComparisonLabel(text, alignment, start, end, modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        UiHelpers.ComparisonLabel(text, alignment, start, end, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

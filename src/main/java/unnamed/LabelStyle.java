@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * serial is excluded from equals and hashCode, so two styles built from the same values are equal
  * even though their serials differ.
@@ -46,7 +48,7 @@ public final class LabelStyle {
             LabelStyle labelStyle = (LabelStyle) obj;
             // Origins compare through DimensionValue.isEqual and extents with plain float ==. A
             // NaN extent never matches, and 0.0f matches -0.0f.
-            if (StringMatcher.areEqual(this.label, labelStyle.label) && DimensionValue.isEqual(this.originX, labelStyle.originX) && DimensionValue.isEqual(this.originY, labelStyle.originY) && this.extentX == labelStyle.extentX && this.extentY == labelStyle.extentY && this.weight.equals(labelStyle.weight)) {
+            if (Intrinsics.areEqual(this.label, labelStyle.label) && DimensionValue.isEqual(this.originX, labelStyle.originX) && DimensionValue.isEqual(this.originY, labelStyle.originY) && this.extentX == labelStyle.extentX && this.extentY == labelStyle.extentY && this.weight.equals(labelStyle.weight)) {
                 long otherColor = labelStyle.color;
                 int staticFlags = ColorValue.staticFlags;
                 if (PackedValues.equal(this.color, otherColor) && this.alignment == labelStyle.alignment && this.enabled == labelStyle.enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds settings that are copied onto a LayoutElementNode. A new field must be added to equals,
  * hashCode, createNode and updateNode together, or node contents and element equality drift apart.
@@ -40,11 +42,11 @@ final class LayoutModifierElement extends NodeElement {
         return this.state.equals(element.state)
                 && this.alignment == element.alignment
                 && this.clipToBounds == element.clipToBounds
-                && StringMatcher.areEqual(this.density, element.density)
-                && StringMatcher.areEqual(this.layoutDirection, element.layoutDirection)
-                && StringMatcher.areEqual(this.fontFamily, element.fontFamily)
+                && Intrinsics.areEqual(this.density, element.density)
+                && Intrinsics.areEqual(this.layoutDirection, element.layoutDirection)
+                && Intrinsics.areEqual(this.fontFamily, element.fontFamily)
                 && this.enabled == element.enabled
-                && StringMatcher.areEqual(this.graphicsLayer, element.graphicsLayer);
+                && Intrinsics.areEqual(this.graphicsLayer, element.graphicsLayer);
     }
 
     @Override

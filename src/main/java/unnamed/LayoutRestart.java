@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ControllerHost (kind 0) and ControllerHostContent (kind 1). */
 public final class LayoutRestart implements cf0 {
@@ -18,7 +19,7 @@ public final class LayoutRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
             ComposeHelpers.ControllerHost(modifier, content, (Composer) composer, flags);
         } else {

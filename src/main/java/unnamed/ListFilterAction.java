@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFilterAction implements nb0 {
     /** Selects which body invoke runs. */
@@ -29,7 +30,7 @@ public final class ListFilterAction implements nb0 {
                 StateHolder selectedNames = viewModel.selectedNames;
                 StateHolder dialogState = viewModel.dialogState;
                 // Repeats with a fresh read until h(current, filtered) returns true. Order is
-                // kept; a name survives if some item's a matches it under StringMatcher.l; empty
+                // kept; a name survives if some item's a matches it under Intrinsics.areEqual; empty
                 // values keep none.
                 while (true) {
                     Object current = selectedNames.getValue();
@@ -41,7 +42,7 @@ public final class ListFilterAction implements nb0 {
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {
                             ImageItem gk = (ImageItem) iterator.next();
-                            if (StringMatcher.l(gk.id, nameStr)) {
+                            if (Intrinsics.areEqual(gk.id, nameStr)) {
                                 filtered.add(name);
                                 break;
                             }
@@ -58,7 +59,7 @@ public final class ListFilterAction implements nb0 {
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {
                             ImageItem gk = (ImageItem) iterator.next();
-                            if (StringMatcher.l(gk.id, ((ItemDialog) value).a) && gk.isBusy()) return u;
+                            if (Intrinsics.areEqual(gk.id, ((ItemDialog) value).a) && gk.isBusy()) return u;
                         }
                     }
                     dialogState.i(null);

@@ -27,6 +27,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loaded models are owned here and closed when replaced. Their count always matches
@@ -81,7 +86,7 @@ public final class LiteRtTileProcessor {
          } catch (Throwable t) {
             // On failure the channel goes to closeFinally together with the error, and the
             // original error is rethrown.
-            AutoCloseables.closeFinally(channel, t);
+            AutoCloseableKt.closeFinally(channel, t);
             throw t;
          }
          channel.close();
@@ -93,7 +98,7 @@ public final class LiteRtTileProcessor {
          while (entryIter.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIter.next();
             String key = (String) entry.getKey();
-            if (TextMatching.contains(modelName, key, true)) {
+            if (StringsKt.contains(modelName, key, true)) {
                scaleOverride = (Float) entry.getValue();
                break;
             }
@@ -105,7 +110,7 @@ public final class LiteRtTileProcessor {
          Iterator nameIter = ((Iterable) ModelRegistry.grayscaleModels).iterator();
          while (nameIter.hasNext()) {
             String candidate = ((String) nameIter.next()).toLowerCase(Locale.ROOT);
-            if (TextMatching.contains(lowerName, candidate, false)) {
+            if (StringsKt.contains(lowerName, candidate, false)) {
                grayscaleModel = true;
                break;
             }
@@ -171,7 +176,7 @@ public final class LiteRtTileProcessor {
          // at least half a tile. Example: a 128x96 input allows at most 24px, leaving a 48px
          // vertical step.
          int maxOverlap = Math.min(inputW, inputH) / 4;
-         int overlap2 = FrameMath.clamp(overlap, 0, maxOverlap);
+         int overlap2 = RangesKt.coerceIn(overlap, 0, maxOverlap);
          if (overlap2 != overlap) {
             Log.w(tag, "Overlap " + overlap 
                     + "px exceeds " + maxOverlap 
@@ -205,7 +210,7 @@ public final class LiteRtTileProcessor {
             }
             // The GPU path uses one instance. On CPU the requested count is clamped to [1,
             // min(cores, tiles)], since extra instances would sit idle.
-            threads = FrameMath.clamp(request.instances, 1, maxAllowed);
+            threads = RangesKt.coerceIn(request.instances, 1, maxAllowed);
          }
 
          Iterable instances;
@@ -222,7 +227,7 @@ public final class LiteRtTileProcessor {
             }
 
             IntSpan range = FrameMath.until(0, threads);
-            int size = CollectionSizes.collectionSizeOrDefault(range, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList compiledModels = new ArrayList(size);
             IntSpanIterator iter = (IntSpanIterator) range.iterator();
             while (iter.hasNext) {
@@ -309,7 +314,7 @@ public final class LiteRtTileProcessor {
                + ", scale: " + scale.scaleX + "x" + scale.scaleY);
 
          Iterable jobIterable = instances;
-         int jobSize = CollectionSizes.collectionSizeOrDefault(jobIterable, 10);
+         int jobSize = CollectionsKt.collectionSizeOrDefault(jobIterable, 10);
          ArrayList jobs = new ArrayList(jobSize);
          Iterator jobIter = jobIterable.iterator();
          while (jobIter.hasNext()) {
@@ -368,7 +373,7 @@ public final class LiteRtTileProcessor {
                try {
                   bitmap = BitmapFactory.decodeStream(inputStream, null, null);
                } catch (Throwable t) {
-                  AutoCloseables.closeFinally(inputStream, t);
+                  AutoCloseableKt.closeFinally(inputStream, t);
                   throw sneakyThrow(t);
                }
                inputStream.close();
@@ -388,7 +393,7 @@ public final class LiteRtTileProcessor {
                try {
                   orientation = ExifHelper.readOrientation(buffered);
                } catch (Throwable t) {
-                  AutoCloseables.closeFinally(buffered, t);
+                  AutoCloseableKt.closeFinally(buffered, t);
                   throw sneakyThrow(t);
                }
                buffered.close();
@@ -413,7 +418,7 @@ public final class LiteRtTileProcessor {
          ArrayList preparedJobs = prepareTiles(request, source);
          if (preparedJobs == null) {
             // A missing model file gives no jobs: the source is closed and null returned.
-            Closeables.closeFinally(source, null);
+            AutoCloseableKt.closeFinally(source, null);
             return null;
          }
 
@@ -431,10 +436,10 @@ public final class LiteRtTileProcessor {
             }
          }
       } catch (Throwable t) {
-         Closeables.closeFinally(source, t);
+         AutoCloseableKt.closeFinally(source, t);
          throw sneakyThrow(t);
       }
-      Closeables.closeFinally(source, null);
+      AutoCloseableKt.closeFinally(source, null);
       return result;
    }
 
@@ -442,7 +447,7 @@ public final class LiteRtTileProcessor {
                                        PixelSource source, 
                                        TileProgressListener onProgress, 
                                        CancelToken cancel) {
-      TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
+      TileJob firstJob = (TileJob) CollectionsKt.first(jobs);
       int imageWidth = source.width();
       int imageHeight = source.height();
       Float scaleAtJob = firstJob.value;
@@ -483,17 +488,17 @@ public final class LiteRtTileProcessor {
          }
          sink.result = null;
       } catch (Throwable t) {
-         Closeables.closeFinally(sink, t);
+         AutoCloseableKt.closeFinally(sink, t);
          throw sneakyThrow(t);
       }
-      Closeables.closeFinally(sink, null);
+      AutoCloseableKt.closeFinally(sink, null);
       return result;
    }
 
    public final void runTiles(ArrayList jobs, PixelSource source, 
                               TileProgressListener onProgress, TileCompositor sink) {
       try {
-         TileJob firstJob = (TileJob) CollectionExtensions.first(jobs);
+         TileJob firstJob = (TileJob) CollectionsKt.first(jobs);
          int imageWidth = source.width();
          int imageHeight = source.height();
          TileScale scale = firstJob.scale;
@@ -553,7 +558,7 @@ public final class LiteRtTileProcessor {
                // with 16px overlap gives cells of at most 224; a cell starting at 224 reads from
                // 224 + 112 - 128 = 208, which is 16px of context on each side, and the first
                // cell's -16 is clamped to 0.
-               int inputY = FrameMath.clamp(rowLen / 2 + rowStart - contextH / 2, 0, outYMax);
+               int inputY = RangesKt.coerceIn(rowLen / 2 + rowStart - contextH / 2, 0, outYMax);
                Iterator colIter = xSplits.iterator();
                while (colIter.hasNext()) {
                   Interval colInterval = (Interval) colIter.next();
@@ -564,7 +569,7 @@ public final class LiteRtTileProcessor {
                      if (outXMax < 0) {
                         outXMax = 0;
                      }
-                     int inputX = FrameMath.clamp(colLen / 2 + colStart - contextW / 2,
+                     int inputX = RangesKt.coerceIn(colLen / 2 + colStart - contextW / 2,
                            0, outXMax);
                      placements.add(new TilePlacement(
                            new PixelRect(inputX, inputY, contextW, contextH),
@@ -599,7 +604,7 @@ public final class LiteRtTileProcessor {
                int currentIdx = idx++;
                // A negative index means the int counter wrapped.
                if (currentIdx < 0) {
-                  ModifierFactory.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                TilePlacement tile = (TilePlacement) obj;
@@ -620,15 +625,15 @@ public final class LiteRtTileProcessor {
          Object progressLock = new Object();
 
          // Thread i (named litert-tile-i) gets job i and so its own model instance.
-         Iterable workerJobs = CollectionExtensions.take(jobs, workers);
-         ArrayList workerThreads = new ArrayList(CollectionSizes.collectionSizeOrDefault(workerJobs, 10));
+         Iterable workerJobs = CollectionsKt.take(jobs, workers);
+         ArrayList workerThreads = new ArrayList(CollectionsKt.collectionSizeOrDefault(workerJobs, 10));
          int threadIndex = 0;
          Iterator jobIter = workerJobs.iterator();
          while (jobIter.hasNext()) {
             Object next = jobIter.next();
             int currentThreadIndex = threadIndex++;
             if (currentThreadIndex < 0) {
-               ModifierFactory.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             TileJob job = (TileJob) next;
@@ -884,7 +889,7 @@ public final class LiteRtTileProcessor {
          int[] gray = new int[outputPixelArea];
          for (int i = 0; i < outputPixelArea; i++) {
             int value = (int) ((outputData[i] - minVal) / range * 255.0f);
-            gray[i] = FrameMath.clamp(value, 0, 255);
+            gray[i] = RangesKt.coerceIn(value, 0, 255);
          }
          int[] colorPixels = new int[outputPixelArea];
          for (int i = 0; i < outputPixelArea; i++) {
@@ -938,18 +943,18 @@ public final class LiteRtTileProcessor {
          while (py < rectHeight) {
             float sampleY = (py + 0.5f) * outputH / rectHeight - 0.5f;
             int floorY = (int) Math.floor((double) sampleY);
-            int clampedTop = FrameMath.clamp(floorY, 0, outputH - 1);
+            int clampedTop = RangesKt.coerceIn(floorY, 0, outputH - 1);
             int clampedBottom = Math.min(clampedTop + 1, outputH - 1);
-            float dy = FrameMath.clamp(sampleY - clampedTop, 0.0f, 1.0f);
+            float dy = RangesKt.coerceIn(sampleY - clampedTop, 0.0f, 1.0f);
             int rowTop = clampedTop * outputW;
             int rowBottom = clampedBottom * outputW;
             int px = 0;
             while (px < rectWidth) {
                float sampleX = (px + 0.5f) * outputW / rectWidth - 0.5f;
                int floorX = (int) Math.floor((double) sampleX);
-               int clampedLeft = FrameMath.clamp(floorX, 0, outputW - 1);
+               int clampedLeft = RangesKt.coerceIn(floorX, 0, outputW - 1);
                int clampedRight = Math.min(clampedLeft + 1, outputW - 1);
-               float dx = FrameMath.clamp(sampleX - clampedLeft, 0.0f, 1.0f);
+               float dx = RangesKt.coerceIn(sampleX - clampedLeft, 0.0f, 1.0f);
 
                int outIdx = py * rectWidth + px;
                float[] matrix = ColorMath.labMatrix;
@@ -995,8 +1000,8 @@ public final class LiteRtTileProcessor {
          // The crop is the scaled rect size clamped to the output. Output from padded pixels falls
          // outside it and is cut away. Example: a 4x model on a 200x150 rect in a 256 tile gives a
          // 1024 output cropped to 800x600.
-         int cropW = FrameMath.clamp(tileScale.scaledWidth(rectWidth), 1, outputW);
-         int cropH = FrameMath.clamp(tileScale.scaledHeight(rectHeight), 1, outputH);
+         int cropW = RangesKt.coerceIn(tileScale.scaledWidth(rectWidth), 1, outputW);
+         int cropH = RangesKt.coerceIn(tileScale.scaledHeight(rectHeight), 1, outputH);
 
          // Source alpha, rescaled to the output size, is carried over to the result
          int[] originalAlpha = null;
@@ -1060,13 +1065,13 @@ public final class LiteRtTileProcessor {
                if (outputCh == 1) {
                   // Output is taken as 0..1 and scaled by 255 with clamping; 1.2 becomes 255 and
                   // -0.1 becomes 0.
-                  r = FrameMath.clamp((int) (outputData[tensorIndex(outputIsNchw, 0, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
+                  r = RangesKt.coerceIn((int) (outputData[tensorIndex(outputIsNchw, 0, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
                   g = r;
                   b = r;
                } else {
-                  r = FrameMath.clamp((int) (outputData[tensorIndex(outputIsNchw, 0, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
-                  g = FrameMath.clamp((int) (outputData[tensorIndex(outputIsNchw, 1, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
-                  b = FrameMath.clamp((int) (outputData[tensorIndex(outputIsNchw, 2, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
+                  r = RangesKt.coerceIn((int) (outputData[tensorIndex(outputIsNchw, 0, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
+                  g = RangesKt.coerceIn((int) (outputData[tensorIndex(outputIsNchw, 1, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
+                  b = RangesKt.coerceIn((int) (outputData[tensorIndex(outputIsNchw, 2, pixelIdx, outputArea, outputCh)] * 255.0f), 0, 255);
                }
                int alpha = originalAlpha != null && alphaOffset >= 0 && px < cropW
                      ? originalAlpha[alphaOffset + px]
@@ -1074,9 +1079,9 @@ public final class LiteRtTileProcessor {
                // Grayscale mode collapses the RGB result to BT.601 luma.
                out[pixelIdx] = rgbMode.grayscale
                      ? Color.argb(alpha,
-                     FrameMath.clamp((int) (0.299f * r + 0.587f * g + 0.114f * b), 0, 255),
-                     FrameMath.clamp((int) (0.299f * r + 0.587f * g + 0.114f * b), 0, 255),
-                     FrameMath.clamp((int) (0.299f * r + 0.587f * g + 0.114f * b), 0, 255))
+                     RangesKt.coerceIn((int) (0.299f * r + 0.587f * g + 0.114f * b), 0, 255),
+                     RangesKt.coerceIn((int) (0.299f * r + 0.587f * g + 0.114f * b), 0, 255),
+                     RangesKt.coerceIn((int) (0.299f * r + 0.587f * g + 0.114f * b), 0, 255))
                      : Color.argb(alpha, r, g, b);
                px++;
             }
@@ -1170,8 +1175,8 @@ public final class LiteRtTileProcessor {
                                             int tileW, int tileH) {
       if (imgW > 0 && imgH > 0 && tileW > 0 && tileH > 0) {
          float scale = Math.min((float) tileW / (float) imgW, (float) tileH / (float) imgH);
-         int innerW = FrameMath.clamp(MathUtils.roundToInt(imgW * scale), 1, tileW);
-         int innerH = FrameMath.clamp(MathUtils.roundToInt(imgH * scale), 1, tileH);
+         int innerW = RangesKt.coerceIn(MathKt.roundToInt(imgW * scale), 1, tileW);
+         int innerH = RangesKt.coerceIn(MathKt.roundToInt(imgH * scale), 1, tileH);
          int left = (tileW - innerW) / 2;
          int top = (tileH - innerH) / 2;
          return new Rect(left, top, innerW + left, innerH + top);
@@ -1183,7 +1188,7 @@ public final class LiteRtTileProcessor {
    public static int threadsPerInstance(int instanceCount) {
       // Cores are capped at 4 and divided among instances, with at least 1 each. Example: 8 cores
       // and 3 instances give 4 / 3 = 1.
-      int cores = FrameMath.clamp(Runtime.getRuntime().availableProcessors(), 1, 4);
+      int cores = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 4);
       int perInstance = cores / (instanceCount >= 1 ? instanceCount : 1);
       if (perInstance < 1) {
          perInstance = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ModelLoadCoroutine extends AbstractSuspendLambda implements cf0 {
     public Object scope;
@@ -37,7 +38,7 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
 
     @Override
     public final Object invokeSuspend(Object target) {
-        ResultChecks.I(target);
+        ResultKt.throwOnFailure(target);
         TaskScope scope = (TaskScope) this.scope;
         o1 options = this.options;
         kl source = this.source;

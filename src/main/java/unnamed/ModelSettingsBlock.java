@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** The restart block of UiHelpers.ModelSettingsPager. */
 public final class ModelSettingsBlock implements cf0 {
     private final boolean isOidn;
@@ -24,7 +26,7 @@ public final class ModelSettingsBlock implements cf0 {
     @Override
     public Object g(Object composer, Object changed) {
         UiHelpers.ModelSettingsPager(isOidn, strength, inputScale, onStrengthChange, onInputScaleChange, pageCount, (Composer) composer,
-                ChangedFlags.update(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,4 @@ public final class ModifierFactory {
                 mask, null));
     }
 
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PainterNodeElement extends i31 {
     public final w41 painter;
 
@@ -14,7 +16,7 @@ final class PainterNodeElement extends i31 {
                 return false;
             }
             PainterNodeElement painterElement = (PainterNodeElement) obj;
-            if (!mp0.l(painterElement.painter, painter)) {
+            if (!Intrinsics.areEqual(painterElement.painter, painter)) {
                 return false;
             }
         }
@@ -33,8 +35,8 @@ final class PainterNodeElement extends i31 {
     public final void g(c31 c31Node) {
         bj0 node = (bj0) c31Node;
         w41 current = node.s;
-        if (!mp0.l(current, painter)) {
-            // T0 runs before the new painter is stored, and only when mp0.l reports the painters
+        if (!Intrinsics.areEqual(current, painter)) {
+            // T0 runs before the new painter is stored, and only when Intrinsics.areEqual reports the painters
             // differ.
             node.T0();
             node.s = painter;

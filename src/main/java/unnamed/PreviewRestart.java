@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.SingleImageScreen (kind 4). */
 public final class PreviewRestart implements cf0 {
@@ -18,7 +19,7 @@ public final class PreviewRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.SingleImageScreen(item, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.SingleImageScreen(item, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

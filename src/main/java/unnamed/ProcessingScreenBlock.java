@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ProcessingScreen (kind 2). */
 public final class ProcessingScreenBlock implements cf0 {
@@ -25,7 +26,7 @@ public final class ProcessingScreenBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.ProcessingScreen(viewModel, settings, onPrimaryCallback, onSecondaryCallback, sharedItems, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        UiHelpers.ProcessingScreen(viewModel, settings, onPrimaryCallback, onSecondaryCallback, sharedItems, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

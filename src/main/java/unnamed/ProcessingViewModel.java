@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the image queue against a bound ProcessingService through Messengers. Only one item is
@@ -377,7 +380,7 @@ public final class ProcessingViewModel extends BaseViewModel {
         if (item != null && pattern != null) {
             Context context = this.appContext;
             // Ask before overwriting an image that already exists under this name
-            if (!StringChecks.isBlank(pattern) && !ImageUtils.findImageIdsByName(context, ImageUtils.buildFileName(pattern, options)).isEmpty()) {
+            if (!StringsKt.isBlank(pattern) && !ImageUtils.findImageIdsByName(context, ImageUtils.buildFileName(pattern, options)).isEmpty()) {
                 setUiState(new SavePrompt(options, pattern, itemIds, skipCacheRefresh));
                 return;
             }
@@ -490,14 +493,14 @@ public final class ProcessingViewModel extends BaseViewModel {
         Iterable candidates;
         // Candidate precedence is the explicit name, then the current selection, then every image.
         if (imageName != null) {
-            candidates = ListUtils.singleton(imageName);
+            candidates = CollectionsKt.listOf(imageName);
         } else {
             StateHolder selected = this.selectedNames;
             if (!((Collection) selected.getValue()).isEmpty()) {
                 candidates = (List) selected.getValue();
             } else {
                 Iterable items = (Iterable) repository.images.getValue();
-                ArrayList ids = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ImageItem item : (Iterable<ImageItem>) items) {
                     ids.add(item.id);
                 }
@@ -595,7 +598,7 @@ public final class ProcessingViewModel extends BaseViewModel {
                 Iterable current = (Iterable) images.getValue();
                 ArrayList remaining = new ArrayList<>();
                 for (Object element : current) {
-                    if (!StringMatcher.areEqual(((ImageItem) element).id, id)) {
+                    if (!Intrinsics.areEqual(((ImageItem) element).id, id)) {
                         remaining.add(element);
                     }
                 }
@@ -628,7 +631,7 @@ public final class ProcessingViewModel extends BaseViewModel {
                 removable.add(element);
             }
         }
-        ArrayList removableIds = new ArrayList<>(IterableUtils.sizeOrDefault(removable, 10));
+        ArrayList removableIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removable, 10));
         for (Object element : removable) {
             removableIds.add(((ImageItem) element).id);
         }
@@ -641,7 +644,7 @@ public final class ProcessingViewModel extends BaseViewModel {
             }
         }
         if (!failingIds.isEmpty()) {
-            ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(failingIds, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failingIds, 10));
             for (Object element : failingIds) {
                 names.add(((ImageItem) element).id);
             }
@@ -750,7 +753,7 @@ public final class ProcessingViewModel extends BaseViewModel {
             Log.e("Processing", errorMessage);
         }
         if (errorMessage != null) {
-            if (StringChecks.isBlank(errorMessage)) {
+            if (StringsKt.isBlank(errorMessage)) {
                 errorMessage = null;
             }
             if (errorMessage == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressableFeature {
 	public final float progress;
 	public final y90 feature;
@@ -18,7 +20,7 @@ public final class ProgressableFeature {
 		ProgressableFeature that = (ProgressableFeature)other;
 		// Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
 		// Float.hashCode.
-		return Float.compare( this.progress, that.progress ) == 0 && mp0.l( this.feature, that.feature );
+		return Float.compare( this.progress, that.progress ) == 0 && Intrinsics.areEqual( this.feature, that.feature );
 	}
 
 	@Override

@@ -9,7 +9,4 @@ public final class RangeUtils {
     private RangeUtils() {
     }
 
-    public static int coerceIn(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReflectiveProperty extends ReflectionReference implements PropertyContract {
     public final boolean reflectionDisabled;
 
@@ -18,7 +20,7 @@ public abstract class ReflectiveProperty extends ReflectionReference implements 
             ReflectionReference other = (ReflectionReference) obj;
             // The receiver is compared here but left out of hashCode, so properties differing only
             // in receiver share a hash.
-            if (getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && StringMatcher.areEqual(this.receiver, other.receiver)) {
+            if (getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Intrinsics.areEqual(this.receiver, other.receiver)) {
                 return true;
             }
         } else if (obj instanceof PropertyContract) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ProcessingContent (kind 15) and EmptyImagesState (kind 16). */
 public final class RestartBlock implements cf0 {
@@ -20,7 +21,7 @@ public final class RestartBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 15) {
             UiHelpers.ProcessingContent((ProcessingState) first, (ProcessingActions) second, (Function2) third, (Composer) composer, flags);
         } else {

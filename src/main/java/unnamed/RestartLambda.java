@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambdas: kind 0 ComposeHelpers.StopDialog, 1 ComposeHelpers.InfoTooltip, 26 BrisqueAssessor.drawDrawable. */
 public final class RestartLambda implements cf0 {
@@ -31,7 +32,7 @@ public final class RestartLambda implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 0:
                 ComposeHelpers.StopDialog((String) first, (Callback0) second, (Callback0) third, (Composer) composer, flags);

@@ -11,7 +11,4 @@ public final class ResultChecks {
         ResultKt.throwOnFailure(result);
     }
 
-    public static void I(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

@@ -6,6 +6,9 @@ import com.je.dejpeg.processing.ProcessingService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one backend over inputPath, writes the result as a PNG to outputPath, then sends the client
@@ -58,7 +61,7 @@ public final class SaveImageTask implements Runnable {
                 // throw null is reached only if throwUninitialized returns. It then raises a
                 // NullPointerException, which the outer catch reports.
                 if (litert == null) {
-                    StringMatcher.throwUninitialized("litert");
+                    Intrinsics.throwUninitializedPropertyAccessException("litert");
                     throw null;
                 }
                 bitmap = litert.processImage(inputFile, (LiteRtBackend) backend,
@@ -71,7 +74,7 @@ public final class SaveImageTask implements Runnable {
                 try {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 } catch (Throwable thrown) {
-                    fi.p(stream, thrown);
+                    CloseableKt.closeFinally(stream, thrown);
                     throw thrown;
                 }
                 stream.close();
@@ -88,7 +91,7 @@ public final class SaveImageTask implements Runnable {
             String reason = null;
             String message = failure.getMessage();
             if (message != null) {
-                if (!StringChecks.isBlank(message)) {
+                if (!StringsKt.isBlank(message)) {
                     reason = message;
                 }
                 if (reason == null) {

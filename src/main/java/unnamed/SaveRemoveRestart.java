@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.SaveOrRemoveDialog. */
 public final class SaveRemoveRestart implements cf0 {
@@ -22,7 +23,7 @@ public final class SaveRemoveRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.SaveOrRemoveDialog(fileName, count, onDismiss, onRemove, onSave, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.SaveOrRemoveDialog(fileName, count, onDismiss, onRemove, onSave, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

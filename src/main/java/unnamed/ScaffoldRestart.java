@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ScreenScaffold (kind 6). */
 public final class ScaffoldRestart implements cf0 {
@@ -20,7 +21,7 @@ public final class ScaffoldRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.ScreenScaffold(title, onBack, content, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.ScreenScaffold(title, onBack, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

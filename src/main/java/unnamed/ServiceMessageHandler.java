@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.je.dejpeg.processing.ProcessingService;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleCompat;
 
 /**
  * variant 0 serves ProcessingService; every other variant serves ProcessingViewModel.
@@ -37,7 +39,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         // or unmarshalling falls back to a loader that lacks the class.
                         dataBundle.setClassLoader(ModelBackend.class.getClassLoader());
 
-                        ModelBackend modelBackend = (ModelBackend) oi.B(dataBundle, "params", ModelBackend.class);
+                        ModelBackend modelBackend = (ModelBackend) BundleCompat.getParcelable(dataBundle, "params", ModelBackend.class);
 
                         String str = dataBundle.getString("in");
                         String str2 = dataBundle.getString("out");
@@ -92,7 +94,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         String str3 = processingViewModel.currentModelName;
                         processingViewModel.currentModelName = null;
 
-                        fi.C(mp0.x(processingViewModel), null, new ImageTaskContinuation(processingViewModel, imageItem2, str3, null, (byte) 7), 3);
+                        fi.C(ViewModelKt.getViewModelScope(processingViewModel), null, new ImageTaskContinuation(processingViewModel, imageItem2, str3, null, (byte) 7), 3);
                     }
                 } else if (imageItem2 != null) {
                     // arg1 and arg2 are passed to Processing unchanged.

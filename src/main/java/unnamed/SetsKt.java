@@ -7,7 +7,4 @@ public final class SetsKt {
     private SetsKt() {
     }
 
-    public static Object first(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.SettingsScreen (kind 0). */
 public final class SettingsDialogBlock implements cf0 {
@@ -19,7 +20,7 @@ public final class SettingsDialogBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.SettingsScreen(visible, onVisibilityChange, onDismiss, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        UiHelpers.SettingsScreen(visible, onVisibilityChange, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleImage implements CompareTarget {
     public final String imageId;
 
@@ -18,8 +20,8 @@ public final class SingleImage implements CompareTarget {
         if (!(other instanceof SingleImage)) return false;
         SingleImage that = (SingleImage) other;
         // Equality and hashCode both depend on imageId alone; equality compares it with
-        // StringMatcher.l.
-        return StringMatcher.l(this.imageId, that.imageId);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.imageId, that.imageId);
     }
 
     @Override

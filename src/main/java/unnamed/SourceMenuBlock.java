@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.SourceMenuItems. */
 public final class SourceMenuBlock implements cf0 {
@@ -20,7 +21,7 @@ public final class SourceMenuBlock implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiHelpers.SourceMenuItems(currentSource, rememberChoice, onToggleRemember, onSelect, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        UiHelpers.SourceMenuItems(currentSource, rememberChoice, onToggleRemember, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateProvider {
     /** Holder created from the default value factory. */
     public final gv0 stateHolder;
@@ -49,7 +51,7 @@ public abstract class StateProvider {
             targetState = null;
             if ((request.b || request.f != null) && !request.e) {
                 Object value = request.a();
-                if (StringMatcher.l(value, ((e12) stateHolder).a)) {
+                if (Intrinsics.areEqual(value, ((e12) stateHolder).a)) {
                     targetState = stateHolder;
                 }
             }

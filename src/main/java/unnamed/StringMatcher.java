@@ -15,17 +15,8 @@ public final class StringMatcher {
         return modifier.combine(other);
     }
 
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** androidx viewModelScope. */
     public static TaskScope scopeOf(ViewModel viewModel) {

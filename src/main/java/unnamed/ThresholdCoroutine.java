@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ThresholdCoroutine extends SuspendLambda implements cf0 {
     public float threshold;
@@ -34,7 +35,7 @@ public final class ThresholdCoroutine extends SuspendLambda implements cf0 {
 
     @Override
     public final Object r(Object result) {
-        q61.I(result);
+        ResultKt.throwOnFailure(result);
         // Only a strictly positive threshold gives TRUE. Zero, negatives and NaN give FALSE.
         if (this.threshold > 0.0f) {
             result = Boolean.TRUE;

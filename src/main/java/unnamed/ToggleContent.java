@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * ComposeHelpers.CheckableMenuItem's lambdas: its restart (the (checked, onChange, changed) form)
@@ -32,7 +33,7 @@ public final class ToggleContent implements cf0 {
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 0) {
-            ComposeHelpers.CheckableMenuItem(checked, onChange, c, ChangedFlags.update(this.changed | 1));
+            ComposeHelpers.CheckableMenuItem(checked, onChange, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         int dirty = (Integer) changed;

@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class UiHelpers {
 
@@ -596,7 +600,7 @@ public abstract class UiHelpers {
             try {
                 Job job = (Job) delegate.getContext().get(ImageUtils.jobKey);
                 if (job != null && !job.isActive()) {
-                    impl.resumeWith(CoroutineUtils.createFailure(job.getCancellationException()));
+                    impl.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                 } else {
                     Object countersValue = impl.countOrElement;
                     CoroutineContext newContext = delegate.getContext();
@@ -878,7 +882,7 @@ public abstract class UiHelpers {
             EnumEntries modes;
             // Options follow the order of ThemeMode.entries; collectionSizeOrDefault presizes the
             // list.
-            ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modes = ThemeMode.entries, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes = ThemeMode.entries, 10));
             EntriesIterator iterator = new EntriesIterator(modes, (byte) 0);
             while (iterator.hasNext()) {
                 ThemeMode mode = (ThemeMode) iterator.next();
@@ -1148,8 +1152,8 @@ public abstract class UiHelpers {
                     int dx = -10;
                     while (true) {
                         int x = centerX + dx;
-                        int pixel = beforeBitmap.getPixel(RangeUtils.coerceIn(x, 0, beforeBitmap.getWidth() - 1),
-                                RangeUtils.coerceIn(centerY + dy, 0, beforeBitmap.getHeight() - 1));
+                        int pixel = beforeBitmap.getPixel(RangesKt.coerceIn(x, 0, beforeBitmap.getWidth() - 1),
+                                RangesKt.coerceIn(centerY + dy, 0, beforeBitmap.getHeight() - 1));
                         int red = Color.red(pixel);
                         int redGreen = Color.green(pixel) + red;
                         // Brightness is the integer mean of red, green and blue.
@@ -1161,7 +1165,7 @@ public abstract class UiHelpers {
                     }
                     if (dy == 10) {
                         // This picks index 220 of the 441 sorted samples.
-                        int median = ((Number) ListUtils.sorted(samples).get(samples.size() / 2)).intValue();
+                        int median = ((Number) CollectionsKt.sorted(samples).get(samples.size() / 2)).intValue();
                         int inverted = 255 - median;
                         long background;
                         // When the median is near mid-grey (113 to 142), its inverse would barely
@@ -2102,7 +2106,7 @@ public abstract class UiHelpers {
             }
             String modelName = model.name;
             // A null model name counts as not FBCNN, and the match ignores case.
-            int isFbcnn = modelName != null && StringUtils.contains(modelName, "fbcnn", true) ? 1 : 0;
+            int isFbcnn = modelName != null && StringsKt.contains(modelName, "fbcnn", true) ? 1 : 0;
             boolean showModelSettings;
             // Model settings appear only for FBCNN or OIDN models, and only when there are images.
             if (!images.isEmpty() && (isFbcnn != 0 || isOidn)) {
@@ -2374,10 +2378,10 @@ public abstract class UiHelpers {
                 // Source edges are widened to whole pixels with floor and ceil and kept at least
                 // one pixel wide and tall. Continuing the example with a clip of 0 to 500, visible
                 // x runs from 100 to 500, so source columns run from 0 to 250.
-                int srcLeft = RangeUtils.coerceIn((int) (float) Math.floor((visibleLeft - Float.intBitsToFloat(originXBits)) / scale), 0, bitmap.getWidth() - 1);
-                int srcTop = RangeUtils.coerceIn((int) (float) Math.floor((visibleTop - Float.intBitsToFloat(originYBits)) / scale), 0, bitmap.getHeight() - 1);
-                int srcRight = RangeUtils.coerceIn((int) (float) Math.ceil((visibleRight - Float.intBitsToFloat(originXBits)) / scale), srcLeft + 1, bitmap.getWidth());
-                int srcBottom = RangeUtils.coerceIn((int) (float) Math.ceil((visibleBottom - Float.intBitsToFloat(originYBits)) / scale), srcTop + 1, bitmap.getHeight());
+                int srcLeft = RangesKt.coerceIn((int) (float) Math.floor((visibleLeft - Float.intBitsToFloat(originXBits)) / scale), 0, bitmap.getWidth() - 1);
+                int srcTop = RangesKt.coerceIn((int) (float) Math.floor((visibleTop - Float.intBitsToFloat(originYBits)) / scale), 0, bitmap.getHeight() - 1);
+                int srcRight = RangesKt.coerceIn((int) (float) Math.ceil((visibleRight - Float.intBitsToFloat(originXBits)) / scale), srcLeft + 1, bitmap.getWidth());
+                int srcBottom = RangesKt.coerceIn((int) (float) Math.ceil((visibleBottom - Float.intBitsToFloat(originYBits)) / scale), srcTop + 1, bitmap.getHeight());
                 DrawContext drawContext = drawScope.getDrawContext();
                 long previousSize = drawContext.getSize();
                 // Canvas state is saved here and restored in the finally block, even if drawing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** MeasurePolicy modifier applying the text field's vertical scroller to children. */
 public final class VerticalScrollModifier implements MeasureModifier {
   public final ScrollerPosition scroller;
@@ -49,7 +51,7 @@ public final class VerticalScrollModifier implements MeasureModifier {
         if (!transformedText.equals(that.transformedText)) {
           return false;
         }
-        return StringMatcher.areEqual(textLayoutResultProvider, that.textLayoutResultProvider);
+        return Intrinsics.areEqual(textLayoutResultProvider, that.textLayoutResultProvider);
       }
       return false;
     }

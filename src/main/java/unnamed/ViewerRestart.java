@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ImageViewerScreen (kinds 0 to 2: the three places it ends). */
 public final class ViewerRestart implements cf0 {
@@ -22,7 +23,7 @@ public final class ViewerRestart implements cf0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ComposeHelpers.ImageViewerScreen(viewModel, repository, target, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ComposeHelpers.ImageViewerScreen(viewModel, repository, target, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,6 @@ public class fi {
     protected fi() {
     }
 
-    public static void p(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 
     /** launch(scope, context, block); bit 0 of defaults means the context was left out. */
     public static Job C(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {

@@ -24,7 +24,4 @@ public final class gb2 {
         return f;
     }
 
-    public static int q(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
 }

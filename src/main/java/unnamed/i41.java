@@ -12,7 +12,4 @@ public final class i41 {
         return WeightValue.labelStyle(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
-    public static int j(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 }

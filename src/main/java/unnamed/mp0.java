@@ -13,23 +13,17 @@ public class mp0 {
     /** ToolbarContent's slots of kinds 0 and 2; their content is not known, so they are empty ({@link EmptyState}). */
     public static final ComposableLambda g = EmptyState.h, i = EmptyState.h;
 
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** The runtime's joinKey lookup: value itself when it is a JoinedKey of left and right (or holds one), else null. */
     public static Object w(Object value, Object left, Object right) {
         if (!(value instanceof JoinedKey joined)) {
             return null;
         }
-        if (l(joined.left(), left) && l(joined.right(), right)) {
+        if (Intrinsics.areEqual(joined.left(), left) && Intrinsics.areEqual(joined.right(), right)) {
             return value;
         }
         Object found = w(joined.left(), left, right);
         return found != null ? found : w(joined.right(), left, right);
     }
 
-    public static CoroutineScope x(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
 }

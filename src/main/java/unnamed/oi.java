@@ -9,9 +9,6 @@ public final class oi {
     private oi() {
     }
 
-    public static Object B(Bundle bundle, String key, Class type) {
-        return BundleCompat.getParcelable(bundle, key, type);
-    }
 
     public static ContentLambda X(int key, Object block, Composer composer) {
         return ContentLambdas.remember(key, block, composer);

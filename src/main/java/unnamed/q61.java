@@ -8,9 +8,6 @@ public class q61 {
     protected q61() {
     }
 
-    public static void I(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
     /** A list row with its actions: the content, then a button for each action while they are offered. */
     public static void a(WrappedModifier modifier, RowActions actions, ContentLambda content, Composer composer, int changed) {

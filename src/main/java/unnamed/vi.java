@@ -15,9 +15,6 @@ public final class vi {
         return new SegmentedItemShape(androidx.compose.material3.SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer.real(), 0, 4));
     }
 
-    public static void h0() {
-        CollectionsKt.throwIndexOverflow();
-    }
 
     public static void i(Context context, String sourceName, String imageId) {
         Log.d("ImageRepository", "Loaded " + sourceName + " as " + imageId);

@@ -31,6 +31,8 @@ import unnamed.StateHolder;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.SplashScreenImpl31;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends RegistryActivity {
     public static final int defaultFlags = 0;
@@ -88,7 +90,7 @@ public final class MainActivity extends RegistryActivity {
         // Skip URIs that are already in the list
         for (Uri imagesUri : (Iterable<Uri>) images.getValue()) {
             // A URI already in the list leaves the list unchanged.
-            if (mp0.l(imagesUri, uri)) {
+            if (Intrinsics.areEqual(imagesUri, uri)) {
                 return;
             }
         }
@@ -147,7 +149,7 @@ public final class MainActivity extends RegistryActivity {
         EdgeToEdgeHelper.b.n(this);
         // The notification permission is requested only on API 33 and above, and only when the
         // check result is non-zero.
-        if (Build.VERSION.SDK_INT >= 33 && gb2.q(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.pickLauncher.F("android.permission.POST_NOTIFICATIONS");
         }
         handleIntent(getIntent());

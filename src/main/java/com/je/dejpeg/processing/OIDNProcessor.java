@@ -15,6 +15,7 @@ import unnamed.ImageConverter;
 import unnamed.Logger;
 import unnamed.Pair;
 import unnamed.fi;
+import kotlin.io.CloseableKt;
 
 /**
  * Decodes an image file, applies its EXIF orientation and denoises it in native code.
@@ -48,7 +49,7 @@ public final class OIDNProcessor {
                 try {
                     decoded = BitmapFactory.decodeStream(input, null, null);
                 } catch (Throwable th) {
-                    fi.p(input, th);
+                    CloseableKt.closeFinally(input, th);
                     throw th;
                 }
                 // A decode failure is caught by the outer handler and leaves sampledBitmap null.
@@ -68,7 +69,7 @@ public final class OIDNProcessor {
                 try {
                     orientation = ExifUtils.readOrientation(stream2);
                 } catch (Throwable th) {
-                    fi.p(stream2, th);
+                    CloseableKt.closeFinally(stream2, th);
                     throw th;
                 }
                 stream2.close();

@@ -24,6 +24,7 @@ import unnamed.ServiceMessageHandler;
 import unnamed.mp0;
 import unnamed.ServiceForeground;
 import unnamed.ProcessingNotificationBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound service. Clients talk to it through a Messenger, and it starts itself in the foreground
@@ -131,7 +132,7 @@ public final class ProcessingService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // On the cancel action the client first receives message 6. The CancelRunnable then runs
         // 300 ms later on the main thread.
-        if (mp0.l(intent != null ? intent.getAction() : null, "com.je.dejpeg.action.CANCEL")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.je.dejpeg.action.CANCEL")) {
             sendMessage(this, 6);
             CancelRunnable cancelHandler = new CancelRunnable(this);
             handler.postDelayed(cancelHandler, 300L);
