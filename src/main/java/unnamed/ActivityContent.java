@@ -49,7 +49,7 @@ public final class ActivityContent implements cf0, Callback1 {
                 }
                 c.startReplaceGroup(-2083395013);
                 Object stateValue = c.rememberedValue();
-                if (stateValue == ComposerMarkers.EMPTY) {
+                if (stateValue == EmptySlot.EMPTY) {
                     stateValue = StateUtils.mutableState(null);
                     c.updateRememberedValue(stateValue);
                 }
@@ -97,7 +97,7 @@ public final class ActivityContent implements cf0, Callback1 {
     /** onBack: finishes the activity; remembered once. */
     private Callback0 rememberFinish(Composer c) {
         Object value = c.rememberedValue();
-        if (value == ComposerMarkers.EMPTY) {
+        if (value == EmptySlot.EMPTY) {
             value = (Callback0) () -> {
                 activity.finish();
                 return Unit.INSTANCE;

@@ -394,13 +394,12 @@ public final class BrisqueAssessor
             Object cachedValue = c.rememberedValue();
             // The pointer callback is rebuilt only when the drawable changes or nothing has been
             // remembered yet.
-            if (changed || cachedValue == ComposerSentinel.EMPTY) {
+            if (changed || cachedValue == EmptySlot.EMPTY) {
                 cachedValue = new DrawableCallback(drawable, (byte) 27);
                 c.updateRememberedValue(cachedValue);
             }
             Function1 block = (Function1) cachedValue;
-            Modifier $this$withPointerCallbackC = paneled;
-            BoxLayouts.layoutBox(ComposeHelpers.withPointerCallbackA($this$withPointerCallbackC, block), c, 0);
+            BoxLayouts.layoutBox(ComposeHelpers.withPointerCallback(paneled, block), c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -62,7 +62,7 @@ public final class CompareBody implements df0 {
                 return Unit.INSTANCE;
             });
             Object contractValue = c.rememberedValue();
-            if (contractValue == ComposerMarkers.EMPTY) {
+            if (contractValue == EmptySlot.EMPTY) {
                 contractValue = new ActivityContract((byte) 3);
                 c.updateRememberedValue(contractValue);
             }
@@ -83,7 +83,7 @@ public final class CompareBody implements df0 {
             if (hasOutput && !(Boolean) busy.getValue()) {
                 c.startReplaceGroup(-1180623591);
                 Object remembered = c.rememberedValue();
-                InteractionState interaction = (InteractionState) (remembered == ComposerMarkers.EMPTY ? Helpers.createInteractionState(c) : remembered);
+                InteractionState interaction = (InteractionState) (remembered == EmptySlot.EMPTY ? Helpers.createInteractionState(c) : remembered);
                 SpacingPair colors = PaddingDefaults.compute(((ConfigHolder) c.consume(LocalConfig.KEY)).config.spacing, c);
                 InsetsValue shape = Insets.of(7, c);
                 FloatProvider onSave = new FloatProvider() {

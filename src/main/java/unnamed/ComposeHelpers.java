@@ -107,7 +107,7 @@ public abstract class ComposeHelpers {
      * three keyed extras are required, and the handles provider must already be registered under
      * its fixed name.
      */
-    public static final StateHandle createSavedStateHandle2(ComponentScope component) {
+    public static final StateHandle createSavedStateHandle(ComponentScope component) {
         ViewModelOwner viewModelOwner = (ViewModelOwner) component.get(savedStateRegistryOwnerKey);
         Bundle restoredState = null;
         if (viewModelOwner == null) {
@@ -688,7 +688,7 @@ public abstract class ComposeHelpers {
             // rebuilt with the new value; otherwise the old one is reused.
             boolean checkedChanged = (dirty & 0xe) == 4;
             Object value = composer.rememberedValue();
-            if (checkedChanged || value == ComposerMarkers.EMPTY) {
+            if (checkedChanged || value == EmptySlot.EMPTY) {
                 value = new ToggleAction((byte) 2, onChange, checked);
                 composer.updateRememberedValue(value);
             }
@@ -725,7 +725,7 @@ public abstract class ComposeHelpers {
         View view = (View) composer.consume(Locals.LOCAL_VIEW);
         boolean viewChanged = composer.changed(view);
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (viewChanged || value == empty) {
             value = new ViewController(view, null, onChange);
             composer.updateRememberedValue(value);
@@ -750,7 +750,7 @@ public abstract class ComposeHelpers {
             // (0x380) reads 256 or onDismiss's field (0x70) reads 32; both values mean changed.
             boolean invalid = (dirty & 0x380) == 256 | dismissBits == 32;
             Object value = composer.rememberedValue();
-            if (invalid || value == ComposerMarkers.EMPTY) {
+            if (invalid || value == EmptySlot.EMPTY) {
                 value = new DismissAction(onConfirm, onDismiss, (byte) 16);
                 composer.updateRememberedValue(value);
             }
@@ -798,7 +798,7 @@ public abstract class ComposeHelpers {
         boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(showOutput) || (changed & 0x30) == 32) | composer.changed(outputPath) | composer.changedInstance(context)
                 | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(item) || (changed & 6) == 4);
         Object loaderValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (invalid || loaderValue == empty) {
             BitmapLoader loader = new BitmapLoader(showOutput, outputPath, context, item, null);
             composer.updateRememberedValue(loader);
@@ -862,7 +862,7 @@ public abstract class ComposeHelpers {
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onBack) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             Object sliderValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (sliderValue == empty) {
                 // The glass slider preference is read only when this state is first remembered.
                 sliderValue = StateUtils.mutableState(AppPreferences.prefs().getBoolean("before_after_screen_glass_slider", false));
@@ -994,7 +994,7 @@ public abstract class ComposeHelpers {
         MutableState currentOnResult = StateUtils.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactoryValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (keyFactoryValue == empty) {
             keyFactoryValue = new KeyFactory((byte) 1);
             composer.updateRememberedValue(keyFactoryValue);
@@ -1107,7 +1107,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -1121,7 +1121,7 @@ public abstract class ComposeHelpers {
             MutableState pressed = (MutableState) pressedValue;
             MutableState currentLongPress = StateUtils.rememberUpdated(longPress, composer);
             // The chevron animates between 0 and 180 degrees as the menu opens and closes.
-            float rotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
+            float rotation = (Boolean) expanded.getValue() ? 180.0F : 0.0F;
             composer.consume(ThemeLocals.THEME);
             Motion motion = Motion.INSTANCE;
             FiniteSpec spec = Motion.defaultSpec;
@@ -1298,7 +1298,7 @@ public abstract class ComposeHelpers {
             } else {
                 second = null;
             }
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             // A missing image, or a missing partner for a pair target, composes nothing. Instead
             // it launches BackEffect with onBack, keyed on Unit so it starts once per entry into
             // composition.
@@ -1507,7 +1507,7 @@ public abstract class ComposeHelpers {
             float offset = ((LayoutDensity) composer.consume(ComposeLocals.densityLocal)).toPx(8.0F);
             boolean offsetChanged = composer.changedFloat(offset);
             Object strokeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (offsetChanged || strokeValue == empty) {
                 StrokeStyle created = new StrokeStyle(offset, 0.0F, 1, 0, 26);
                 composer.updateRememberedValue(created);
@@ -1577,7 +1577,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (stateValue == empty) {
                 CommonDefaults policy = CommonDefaults.structuralPolicy;
                 SnapshotState created = new SnapshotState(null, policy);
@@ -1635,7 +1635,7 @@ public abstract class ComposeHelpers {
             // composer is asked.
             boolean sliderChanged = sliderBits == 4 || composer.changedInstance(slider);
             Object changeValue = composer.rememberedValue();
-            if (sliderChanged || changeValue == ComposerMarkers.EMPTY) {
+            if (sliderChanged || changeValue == EmptySlot.EMPTY) {
                 changeValue = new SliderChange(slider);
                 composer.updateRememberedValue(changeValue);
             }
@@ -1661,7 +1661,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean saveChanged = (0xe000 & dirty) == 16384;
             Object saveValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (saveChanged || saveValue == empty) {
                 saveValue = new ActionLambda(onSave, (byte) 8);
                 composer.updateRememberedValue(saveValue);
@@ -1817,7 +1817,7 @@ public abstract class ComposeHelpers {
             composer.endDefaults();
             boolean nameChanged = (resolved & 0x70) == 32;
             Object textValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (nameChanged || textValue == empty) {
                 // The text state is recreated, with range 0 to the name's length, only when
                 // fileName's field reads changed. Edits survive every other recomposition.
@@ -1862,7 +1862,7 @@ public abstract class ComposeHelpers {
             MutableState focusTarget = (MutableState) focusValue;
             // With no title given, the dialog says "Quality" only when the quality state and
             // qualityMode are both true, and "Change filename" otherwise.
-            String dialogTitle = currentTitle == null ? ((Boolean) qualityState.getValue()).booleanValue() && qualityMode ? "Quality" : "Change filename"
+            String dialogTitle = currentTitle == null ? (Boolean) qualityState.getValue() && qualityMode ? "Quality" : "Change filename"
                     : currentTitle;
             Object tapValue = composer.rememberedValue();
             if (tapValue == empty) {
@@ -1934,7 +1934,7 @@ public abstract class ComposeHelpers {
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedBoolean(hasOutput) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object menuValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (menuValue == empty) {
                 menuValue = StateUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
@@ -2077,7 +2077,7 @@ public abstract class ComposeHelpers {
             // 0x4000000, or onDismiss's field reads 32; both mean changed.
             boolean dismissChanged = (dirtyAll & 0xe000000) == 67108864 | (dirtyAll & 0x70) == 32;
             Object dismissValue = composer.rememberedValue();
-            if (dismissChanged || dismissValue == ComposerMarkers.EMPTY) {
+            if (dismissChanged || dismissValue == EmptySlot.EMPTY) {
                 dismissValue = new DismissHandler(showButtons, onDismiss, (byte) 1);
                 composer.updateRememberedValue(dismissValue);
             }
@@ -2304,7 +2304,7 @@ public abstract class ComposeHelpers {
     }
 
     /** ui Modifier.drawBehind(block). */
-    public static final Modifier withPointerCallbackA(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+    public static final Modifier withPointerCallback(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return WrappedModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block));
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * callers use. Calls into real composables pass {@link #real()} (or
  * {@link #real(Object)}). The fields mirror the real composer and every call here refreshes them:
  * S/inserting = inserting, T/compoundKeyHash/compositeKeyHash = compoundKeyHash as an unsigned
- * long, so Long.hashCode gives the int back. rememberedValue returns {@link EmptySlot#a} for an empty slot.
+ * long, so Long.hashCode gives the int back. rememberedValue returns {@link EmptySlot#EMPTY} for an empty slot.
  */
 public class Composer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> adapters = new WeakHashMap<>();
@@ -295,7 +295,7 @@ public class Composer {
 
     public final Object rememberedValue() {
         Object value = c.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptySlot.a : value;
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptySlot.EMPTY : value;
     }
 
     public final void i0(Object value) {

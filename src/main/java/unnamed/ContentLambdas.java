@@ -29,7 +29,7 @@ public final class ContentLambdas implements cf0 {
     public static ContentLambda remember(int key, Object block, Object composer) {
         Composer c = Composer.of(composer);
         Object value = c.rememberedValue();
-        if (value == EmptySlot.a) {
+        if (value == EmptySlot.EMPTY) {
             value = new ContentLambda(key, true, block);
             c.updateRememberedValue(value);
         } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holder of the empty-slot marker: the composer adapter's rememberedValue returns {@link #a} where
+ * Holder of the empty-slot marker: the composer adapter's rememberedValue returns {@link #EMPTY} where
  * the real composer returns Composer.Empty.
  */
 public final class EmptySlot {
-    public static final Marker a = new Marker((byte) 0);
+    public static final Marker EMPTY = new Marker((byte) 0);
 }

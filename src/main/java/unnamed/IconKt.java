@@ -117,7 +117,7 @@ public abstract class IconKt {
             // and composer.e reports one.
             boolean tintChanged = ((dirty & 0x1c00) ^ 0xc00) > 2048 && composer.e(tint) || (dirty & 0xc00) == 2048;
             Object cachedFilter = composer.M();
-            Marker empty = EmptySlot.a;
+            Marker empty = EmptySlot.EMPTY;
 
             if (tintChanged || cachedFilter == empty) {
                 // A tint equal to ColorValue.UNSPECIFIED gives a null filter. The null is cached too, which is why

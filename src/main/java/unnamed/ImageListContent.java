@@ -86,7 +86,7 @@ public final class ImageListContent implements Function1 {
         String id = item.id;
         boolean selected = selectedIds.contains(id);
         Object remembered = c.M();
-        if (remembered == EmptySlot.a) {
+        if (remembered == EmptySlot.EMPTY) {
             remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
             c.i0(remembered);
         }

@@ -472,7 +472,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
             // mapping, so transformation only triggers the rebuild.
             val invalid = (dirty and 0xe) == 4 || (dirty and 0xe000) == 16384
             var transformed = composer.rememberedValue()
-            if (invalid || transformed === ComposerSentinel.EMPTY) {
+            if (invalid || transformed === EmptySlot.EMPTY) {
                 transformed = TransformedTextValue(StyledText(value), IdentityOffsetMapping.INSTANCE)
                 composer.updateRememberedValue(transformed)
             }
@@ -549,7 +549,7 @@ class ImageUtils(@JvmField val kind: Byte) : WindowBoundsCalculator, PackedSizeS
             // The semantics block is rebuilt only when the description changes or nothing is
             // remembered yet.
             var semanticsBlock = composer.rememberedValue()
-            if (descriptionChanged || semanticsBlock === ComposerSentinel.EMPTY) {
+            if (descriptionChanged || semanticsBlock === EmptySlot.EMPTY) {
                 semanticsBlock = SemanticsDescriptionBlock(description, 2)
                 composer.updateRememberedValue(semanticsBlock)
             }

@@ -79,7 +79,7 @@ public final class ImportSectionContent implements df0 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit u = Unit.INSTANCE;
-        Marker marker = EmptySlot.a;
+        Marker marker = EmptySlot.EMPTY;
         MutableState modelState = this.modelState;
         MutableState downloadState = this.downloadState;
         MutableState settingsState = this.settingsState;

@@ -99,7 +99,7 @@ public final class ItemListContent implements df0 {
                 composer.W(-1381671315, groupKey);
 
                 ModifierCompanion baseModifier = ModifierCompanion.instance;
-                Marker empty = EmptySlot.a;
+                Marker empty = EmptySlot.EMPTY;
                 WrappedModifier upperPartModifiers;
 
                 // Each branch opens its own group (distinct ids to Y) and closes it with p(false).

@@ -45,7 +45,7 @@ public final class MainScreenContent implements cf0 {
 
     private static void screen(MainActivity activity, Composer c) {
         Object remembered = c.M();
-        if (remembered == EmptySlot.a) {
+        if (remembered == EmptySlot.EMPTY) {
             SettingsUpdater factory = new SettingsUpdater(new DenoiserSettings(activity.getApplication()), (byte) 7);
             ViewModelInitializer initializer = new ViewModelInitializer(ProcessingViewModel.class, extras -> factory.i(new ComponentScope((androidx.lifecycle.viewmodel.CreationExtras) extras)));
             ProcessingViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), new InitializerViewModelFactory(initializer),

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Marker objects of the runtime; {@link EmptySlot#a}, the empty-slot marker, is one of them. */
+/** Marker objects of the runtime; {@link EmptySlot#EMPTY}, the empty-slot marker, is one of them. */
 public class Marker implements EmptyMarker, SlotMarker {
     public final byte kind;
 

@@ -94,7 +94,7 @@ public final class ProcessingTopBar implements cf0 {
 
     private static MutableState state(Composer c) {
         Object remembered = c.M();
-        if (remembered == EmptySlot.a) {
+        if (remembered == EmptySlot.EMPTY) {
             remembered = VectorPainters.mutableStateOf(Boolean.FALSE);
             c.i0(remembered);
         }

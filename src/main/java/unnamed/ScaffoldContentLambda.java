@@ -30,7 +30,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
   }
 
   @Override
-  public Object composeContent(Object $this$Column, Object composer1, Object changed1) {
+  public Object composeContent(Object columnScope, Object composer1, Object changed1) {
     Composer $composer = (Composer) composer1;
     int $dirty = (Integer) changed1;
     // The body runs unless the change bits report nothing changed (16 after masking with 17).
@@ -79,7 +79,7 @@ public final class ScaffoldContentLambda implements ContentLambda {
       Object rememberedValue = $composer.rememberedValue();
       MutableState mutableState = this.startItems;
       MutableState mutableState2 = this.endItems;
-      EmptyMarker cacheabl = ComposerSentinel.EMPTY;
+      EmptyMarker cacheabl = EmptySlot.EMPTY;
       // Remembered only when the slot is empty. The action keeps the startItems and endItems
       // instances from first composition.
       if (rememberedValue == cacheabl) {

@@ -122,7 +122,7 @@ public final class SettingsContent implements cf0 {
     /** A state kept across recompositions, holding initial at first. */
     private static MutableState remembered(Composer kc, Object initial) {
         Object remembered = kc.M();
-        if (remembered == EmptySlot.a) {
+        if (remembered == EmptySlot.EMPTY) {
             remembered = VectorPainters.mutableStateOf(initial);
             kc.i0(remembered);
         }

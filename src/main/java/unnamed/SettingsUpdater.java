@@ -160,7 +160,7 @@ public final class SettingsUpdater implements ye0 {
                 if (application != null) {
                     // Each call builds a new view model, and all of them share this one
                     // denoiserSettings instance.
-                    result = new ProcessingViewModel(application, Registry.instance.get(), denoiserSettings, ComposeHelpers.createSavedStateHandle2(componentScope));
+                    result = new ProcessingViewModel(application, Registry.instance.get(), denoiserSettings, ComposeHelpers.createSavedStateHandle(componentScope));
                 } else {
                     fe.n("Required value was null.");
                 }

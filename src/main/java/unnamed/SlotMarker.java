@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Type of the empty-slot marker in UiHelpers ({@link EmptySlot#a}). */
+/** Type of the empty-slot marker in UiHelpers ({@link EmptySlot#EMPTY}). */
 public interface SlotMarker {
 }

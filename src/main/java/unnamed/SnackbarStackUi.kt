@@ -49,7 +49,7 @@ fun SnackbarStack(
     // instance is passed again.
     val effectChanged = (dirty and 0x70) == 32 || (dirty and 0xe) == 4
     var effect = composer.rememberedValue()
-    val empty = Composers.EMPTY
+    val empty = EmptySlot.EMPTY
     if (effectChanged || effect === empty) {
       effect = SuspendBlocks(controller, stack, null, 26.toByte())
       composer.updateRememberedValue(effect)
@@ -159,7 +159,7 @@ fun SnackbarItem(
 
     val itemKey = dirty and 0xe
     var storedX = composer.rememberedValue()
-    val empty = Composers.EMPTY
+    val empty = EmptySlot.EMPTY
     // itemKey 4 means item changed, so each animatable is reset. A new item starts at X 0, Y -120
     // and alpha 0.
     if (itemKey == 4 || storedX === empty) {

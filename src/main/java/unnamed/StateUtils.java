@@ -14,7 +14,7 @@ public class StateUtils {
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */
     public static SnapshotState rememberUpdated(Object value, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == EmptySlot.a) {
+        if (state == EmptySlot.EMPTY) {
             state = mutableState(value);
             composer.updateRememberedValue(state);
         }

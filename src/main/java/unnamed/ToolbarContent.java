@@ -22,7 +22,7 @@ public final class ToolbarContent implements cf0 {
         // default branch.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Marker emptyValue = EmptySlot.a;
+        Marker emptyValue = EmptySlot.EMPTY;
         ne0 callback = this.content;
         switch (b) {
             case 0:

@@ -750,7 +750,7 @@ public abstract class UiHelpers {
             }
             MutableState menuOpen = (MutableState) Rotation.rememberSaveable(inputs, (Function0) value, composer, 48);
             // Rotates to -180 while the menu is open.
-            StateValue rotation = AnimateAsState.animateFloatAsState(((Boolean) menuOpen.getValue()).booleanValue() ? -180.0F : 0.0F, null, null, composer, 0, 30);
+            StateValue rotation = AnimateAsState.animateFloatAsState((Boolean) menuOpen.getValue() ? -180.0F : 0.0F, null, null, composer, 0, 30);
             Object value2 = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (value2 == empty ? Scroll.newInteractionSource(composer) : value2);
             // (dirty & 0xe) == 4 means source changed, and (dirty & 0x70) == 32 means
@@ -1157,7 +1157,7 @@ public abstract class UiHelpers {
                         int red = Color.red(pixel);
                         int redGreen = Color.green(pixel) + red;
                         // Brightness is the integer mean of red, green and blue.
-                        samples.add(Integer.valueOf((Color.blue(pixel) + redGreen) / 3));
+                        samples.add((Color.blue(pixel) + redGreen) / 3);
                         if (dx == 10) {
                             break;
                         }

@@ -23,7 +23,7 @@ public class SavedStateHandleTest {
     private static StateHandle handle(MainActivity activity, String key) {
         MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
         extras.set(ViewModelProvider.VIEW_MODEL_KEY, key);
-        return ComposeHelpers.createSavedStateHandle2(new ComponentScope(extras));
+        return ComposeHelpers.createSavedStateHandle(new ComponentScope(extras));
     }
 
     @Test
