@@ -38,11 +38,11 @@ public final class AppViewModelFactory extends NewInstanceFactory {
         if (application != null) {
             return instantiateViewModel(cls, application);
         }
-        // A class that is not a ApplicationViewModel subclass needs no application.
+        // A class that is not an ApplicationViewModel subclass needs no application.
         if (!ApplicationViewModel.class.isAssignableFrom(cls)) {
             return qh.s(cls);
         }
-        // A ApplicationViewModel subclass with no application anywhere is an error.
+        // An ApplicationViewModel subclass with no application anywhere is an error.
         fe.r("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;
     }

@@ -39,7 +39,7 @@ public final class ImportSectionContent implements df0 {
         MutableState modelState,
         MutableState platform
     ) {
-        // Kind 0: items is the ArrayList, importState a DownloadSource and platform an MutableState used as the
+        // Kind 0: items is the ArrayList, importState a DownloadSource and platform a MutableState used as the
         // settings target.
         this.kind = 0;
         this.items = items;

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** androidx.activity.ComponentActivity ({@link ComponentHost}), with its result registry ({@code m}), lifecycle ({@code e}) and request-key counter ({@code l}) as subclasses read them. */
+/** androidx.activity.ComponentActivity ({@link ComponentHost}), with its result registry ({@code resultRegistry}), lifecycle ({@code observedLifecycle}) and request-key counter ({@code requestCounter}) as subclasses read them. */
 public class RegistryActivity extends ComponentHost {
-    public static final AtomicInteger l = new AtomicInteger();
-    public final ObservedLifecycle e = new ObservedLifecycle(getLifecycle());
-    public final ActivityRegistry m = new ActivityRegistry(getActivityResultRegistry(), this);
+    public static final AtomicInteger requestCounter = new AtomicInteger();
+    public final ObservedLifecycle observedLifecycle = new ObservedLifecycle(getLifecycle());
+    public final ActivityRegistry resultRegistry = new ActivityRegistry(getActivityResultRegistry(), this);
 }

@@ -49,12 +49,12 @@ public final class MainActivity extends RegistryActivity {
         ActivityContract contract = new ActivityContract((byte) 1);
 
         Logger callback = new Logger((byte) 19);
-        ActivityRegistry registry = this.m;
+        ActivityRegistry registry = this.resultRegistry;
 
         // The counter makes each registration key unique within the process.
-        String key = "activity_rq#" + l.getAndIncrement();
+        String key = "activity_rq#" + requestCounter.getAndIncrement();
         LinkedHashMap map = registry.c;
-        ObservedLifecycle owner = this.e;
+        ObservedLifecycle owner = this.observedLifecycle;
         if (owner.h.compareTo(LifecycleStates.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + ((ObservedLifecycle) owner).h + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
