@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 2: the content shown above the list for an FBCNN or OIDN model: the pager with its slider. */
-public final class ActionBarContent implements df0 {
+public final class ActionBarContent implements Lambda3 {
     private final ProcessingState state;
     private final ProcessingActions actions;
     private final boolean isOidn;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variants 8, 9 and 10 (ComposeHelpers' dialog buttons) are no-argument callbacks that call the
  * callback they wrap.
  */
-public final class ActionLambda implements ye0, Callback0 {
+public final class ActionLambda implements Lambda1, Callback0 {
     public final byte variant;
     public final float value;
     public final Object target;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * (BrisqueBody) under a title that shows its score (kind 9), computed off the main thread by kind
  * 10 from the image's output, or its input when it has none.
  */
-public final class ActivityContent implements cf0, Callback1 {
+public final class ActivityContent implements Lambda2, Callback1 {
     public final Object value;
     public final RegistryActivity activity;
     public final byte kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The add-images card's second button: its arrow turns while the source menu is open; the menu
  * lists the sources, "remember choice" and, with a remembered source, clearing it.
  */
-public final class AddImageMenuContent implements cf0 {
+public final class AddImageMenuContent implements Lambda2 {
     private final MutableState menuOpen;
     private final ButtonColors colors;
     private final StateValue rotation;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The add-images card's main button: the remembered source's icon (or a plus) and "Add images". */
-public final class AddImagesButtonContent implements cf0 {
+public final class AddImagesButtonContent implements Lambda2 {
     private final MutableState menuOpen;
     private final Function0 onClick;
     private final ButtonColors colors;

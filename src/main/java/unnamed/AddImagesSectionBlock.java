@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.AddImagesSection: recomposes it with the same arguments. */
-public final class AddImagesSectionBlock implements cf0 {
+public final class AddImagesSectionBlock implements Lambda2 {
     private final CaptureSource source;
     private final MethodReference onSourcePicked;
     private final boolean expanded;

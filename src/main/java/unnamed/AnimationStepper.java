@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AnimationStepper implements ye0 {
+public final class AnimationStepper implements Lambda1 {
     public final byte kind;
     public final am0 animationState;
 

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import kotlin.Unit;
 
 /** The top bar's navigation icon: kind 2 an icon button that calls onBack, kind 3 its back arrow. */
-public final class BackButton implements cf0 {
+public final class BackButton implements Lambda2 {
     public final Callback0 onBack;
     public final byte kind;
 

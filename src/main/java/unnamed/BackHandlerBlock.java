@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.NavigationBackHandler (kind 1). */
-public final class BackHandlerBlock implements cf0 {
+public final class BackHandlerBlock implements Lambda2 {
     private final boolean enabled;
     private final Function0 onBack;
     private final int changed;

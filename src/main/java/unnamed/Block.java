@@ -4,7 +4,7 @@ package unnamed;
  * The suspend lambda (kotlin SuspendLambda) that ComposeLambda kind 7 launches; no caller builds that
  * kind, so its body is not implemented.
  */
-public final class Block extends SuspendLambda implements cf0 {
+public final class Block extends SuspendLambda implements Lambda2 {
     public final Object first;
     public final Object value;
     public final Object second;

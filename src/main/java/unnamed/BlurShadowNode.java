@@ -12,12 +12,12 @@ import android.os.Build;
 public final class BlurShadowNode extends c31 implements b60 {
     public final qe2 pathCache;
     public cv1 shapeProvider;
-    public ne0 colorProvider;
+    public Lambda0 colorProvider;
     public final e8 paint;
     public k8 shaderCache;
     public tg0 layer;
 
-    public BlurShadowNode(cv1 shapeProvider, ne0 colorProvider) {
+    public BlurShadowNode(cv1 shapeProvider, Lambda0 colorProvider) {
         this.shapeProvider = shapeProvider;
         this.colorProvider = colorProvider;
         e8 paint = gb2.g();

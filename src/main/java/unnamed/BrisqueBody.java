@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * detected size and the scores with a button that saves the descaled bitmap, and a failed save's
  * message.
  */
-public final class BrisqueBody implements df0 {
+public final class BrisqueBody implements Lambda3 {
     private final Bitmap shown;
     private final SaverOwner owner;
     private final ImageItem item;

@@ -29,7 +29,7 @@ import kotlin.ResultKt;
  * One class serves ten labels, 0 to 8 plus 9 as default. The label picks the argument types in p
  * and the body in r.
  */
-public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
+public final class CacheManagerCoroutine extends SuspendLambda implements Lambda2 {
     public final Object thirdArg;
     public final Object secondArg;
     public Object firstArg;
@@ -106,7 +106,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
             case 1:
                 return new CacheManagerCoroutine((Context) this.firstArg, (String) second, (Uri) third, completion, (byte) 1);
             case 2:
-                return new CacheManagerCoroutine((Integer) this.firstArg, (List) second, (ye0) third, completion, (byte) 2);
+                return new CacheManagerCoroutine((Integer) this.firstArg, (List) second, (Lambda1) third, completion, (byte) 2);
             case 3:
                 return new CacheManagerCoroutine((Context) this.firstArg, (File) second, (SaveOptions) third, completion, (byte) 3);
             case 4:
@@ -220,7 +220,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     // Only a non-null num exactly equal to Integer.MAX_VALUE, with a non-empty
                     // list, passes.
                     if (num != null && num.intValue() >= Integer.MAX_VALUE && !resultUris.isEmpty()) {
-                        ((ye0) thirdArg).i(CollectionsKt.toList(resultUris));
+                        ((Lambda1) thirdArg).i(CollectionsKt.toList(resultUris));
                     }
 
                     return unit;
@@ -340,13 +340,13 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     PointerScope model1 = (PointerScope) secondArg;
                     i52 model2 = (i52) thirdArg;
 
-                    // The first sx job is launched before the second, and only the second's fi.C
+                    // The first sx job is launched before the second, and only the second's CoroutineLaunch.C
                     // result is returned.
                     sx transform0 = new sx(model1, model2, null, (byte) 1);
-                    fi.C(scope2, null, transform0, 1);
+                    CoroutineLaunch.C(scope2, null, transform0, 1);
 
                     sx transform01 = new sx(model1, model2, null, (byte) 2);
-                    return fi.C(scope2, null, transform01, 1);
+                    return CoroutineLaunch.C(scope2, null, transform01, 1);
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
@@ -375,8 +375,8 @@ public final class CacheManagerCoroutine extends SuspendLambda implements cf0 {
                     ResultKt.throwOnFailure(obj);
 
                     // Each sa gets its own kk job, launched in order in launchScope.
-                    fi.C(launchScope, null, new kk((sa) secondArg, null, (byte) 4), 3);
-                    fi.C(launchScope, null, new kk((sa) thirdArg, null, (byte) 5), 3);
+                    CoroutineLaunch.C(launchScope, null, new kk((sa) secondArg, null, (byte) 4), 3);
+                    CoroutineLaunch.C(launchScope, null, new kk((sa) thirdArg, null, (byte) 5), 3);
                     return unit;
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.RotateKt;
 import kotlin.Unit;
 
 /** The format menu's chevron (kind 1), turned by the animated rotation. */
-public final class ChevronIcon implements cf0 {
+public final class ChevronIcon implements Lambda2 {
     public final StateValue rotation;
     public final byte kind;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * image has a result, its save button (ComposeLambda kind 1): a click saves it to the gallery, a
  * long press gives haptic feedback and saves it as a PNG document the user picks.
  */
-public final class CompareBody implements df0 {
+public final class CompareBody implements Lambda3 {
     public final Bitmap beforeBitmap;
     public final Bitmap afterBitmap;
     public final boolean sameImage;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.CompareHeader. */
-public final class CompareHeaderRestart implements cf0 {
+public final class CompareHeaderRestart implements Lambda2 {
     public final ImageItem left;
     public final ImageItem right;
     public final boolean leftShowsOutput;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.CompareScreen. */
-public final class CompareRestart implements cf0 {
+public final class CompareRestart implements Lambda2 {
     public final ImageItem before;
     public final ImageItem after;
     public final ProcessingViewModel viewModel;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The compare screen's title: the two images' labels, each with its input/output menu. */
-public final class CompareTitle implements cf0 {
+public final class CompareTitle implements Lambda2 {
     public final boolean sameImage;
     public final ImageItem before;
     public final ImageItem after;

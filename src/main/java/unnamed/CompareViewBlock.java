@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.BeforeAfterComparison. */
-public final class CompareViewBlock implements cf0 {
+public final class CompareViewBlock implements Lambda2 {
     private final Modifier modifier;
     private final Bitmap before;
     private final Bitmap after;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Builds a clickable row from the captured parameters, remembering its callbacks across calls.
  */
-public final class ComposableBlock implements cf0 {
+public final class ComposableBlock implements Lambda2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposableCaller implements cf0 {
+public final class ComposableCaller implements Lambda2 {
     public final Marker flags;
     public final short changed;
     public final String label;

@@ -8,7 +8,7 @@ import com.je.dejpeg.R;
 import kotlin.Unit;
 
 /** The source menu's fixed parts, by kind: 16 "Remember choice", 17 "Clear default", 18 its icon; 19 the settings dialog's title. The other kinds are built but never shown. */
-public final class ComposableContent implements cf0 {
+public final class ComposableContent implements Lambda2 {
     private final byte kind;
 
     public ComposableContent(byte kind) {

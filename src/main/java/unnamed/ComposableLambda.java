@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * ComposableLambdaImpl(key, tracked, block): a real ComposableLambda whose block is a decompiled
- * composable lambda (cf0, df0, ...) that receives the composer adapter. Invoked from real code
+ * composable lambda (Lambda2, Lambda3, ...) that receives the composer adapter. Invoked from real code
  * (e.g. setContent) or from decompiled code (g/f with the adapter), it runs through the real lambda.
  */
-public class ComposableLambda implements cf0, df0 {
+public class ComposableLambda implements Lambda2, Lambda3 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {

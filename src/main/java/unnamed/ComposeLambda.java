@@ -13,14 +13,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * fields hold that branch's captured values, typed per branch. Kinds 0 to 6 and the default branch
  * receive an Composer and a boxed Integer in g. Kind 7 receives a StepResult and a FloatBits instead.
  */
-public final class ComposeLambda implements cf0 {
+public final class ComposeLambda implements Lambda2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
     public final byte kind;
 
-    @Override // unnamed.cf0
+    @Override // unnamed.Lambda2
     public final Object g(Object first, Object second) {
         byte kind = this.kind;
         Modifier baseModifier = ModifierCompanion.instance;
@@ -159,7 +159,7 @@ public final class ComposeLambda implements cf0 {
                     }
                     // The StateSetter is built only on EMPTY and attached through withCallback to
                     // the caller's modifierArg, not to ModifierCompanion.
-                    Modifier layoutModifier = LayoutModifiers.withCallback(modifierArg, (ye0) rememberedSetter);
+                    Modifier layoutModifier = LayoutModifiers.withCallback(modifierArg, (Lambda1) rememberedSetter);
                     MeasurePolicy boxPolicy3 = Layouts.boxPolicy(ImageUtils.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.T);
                     CompositionLocalMap locals3 = composer3.l();
@@ -253,7 +253,7 @@ public final class ComposeLambda implements cf0 {
                 long start = stepResult.start;
                 long end = stepResult.end;
                 sizeTracker.target.update(start, end);
-                fi.C(workScope, null, new Block(signal, floatBits, signal2, null), 3);
+                CoroutineLaunch.C(workScope, null, new Block(signal, floatBits, signal2, null), 3);
                 return unit;
             default:
                 InsetsValue insets3 = (InsetsValue) firstArg;

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ConditionalCallback implements ne0 {
+public final class ConditionalCallback implements Lambda0 {
     public final MutableState flagState;
-    public final ne0 second;
-    public final ne0 first;
+    public final Lambda0 second;
+    public final Lambda0 first;
 
     public final byte kind;
 
-    public ConditionalCallback(ne0 first, ne0 second, MutableState flagState, byte kind) {
+    public ConditionalCallback(Lambda0 first, Lambda0 second, MutableState flagState, byte kind) {
         this.kind = kind;
 
         this.first = first;
@@ -21,8 +21,8 @@ public final class ConditionalCallback implements ne0 {
     public final Object a() {
         byte kind = this.kind;
         MutableState flagState = this.flagState;
-        ne0 second = this.second;
-        ne0 first = this.first;
+        Lambda0 second = this.second;
+        Lambda0 first = this.first;
         // Every kind sets flagState to false first, then runs first, then second, always in that
         // order.
         switch (kind) {
@@ -37,9 +37,9 @@ public final class ConditionalCallback implements ne0 {
             }
             case 1: {
                 flagState.setValue(Boolean.FALSE);
-                // Kind 1 treats first's result as an optional ne0 and calls it only when it is
+                // Kind 1 treats first's result as an optional Lambda0 and calls it only when it is
                 // non-null.
-                ne0 provider = (ne0) first.a();
+                Lambda0 provider = (Lambda0) first.a();
                 if (provider != null) {
                     provider.a();
                 }

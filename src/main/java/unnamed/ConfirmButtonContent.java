@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** AlertDialogWithButtons' confirm button: a text button, enabled by canConfirm, in color when one is given. */
-public final class ConfirmButtonContent implements cf0 {
+public final class ConfirmButtonContent implements Lambda2 {
     public final ColorValue color;
     public final String text;
     public final Callback0 onConfirm;

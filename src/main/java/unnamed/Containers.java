@@ -5,7 +5,7 @@ public final class Containers {
     private Containers() {
     }
 
-    public static void render(float endPadding, long color, cf0 content, Composer composer, int changed) {
+    public static void render(float endPadding, long color, Lambda2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                 androidx.compose.material3.ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) Mangled.call(androidx.compose.ui.graphics.Color.class, "box-impl", color)), (kotlin.jvm.functions.Function2) content, composer.real(), 0);
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * instances are ComposeHelpers' singleton contents: kind 26 the stop dialog's warning icon; the
  * other kinds (5, 23, 24, 25) show nothing.
  */
-public final class ContentLambdas implements cf0 {
+public final class ContentLambdas implements Lambda2 {
     public final byte kind;
 
     public ContentLambdas(byte kind) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Composable lambdas (merged); kind 2: the content in a Box that keeps its layout coordinates in the state. */
-public final class ControllerContent implements cf0 {
+public final class ControllerContent implements Lambda2 {
     public final Modifier modifier;
     public final MutableState coordinates;
     public final ContentLambda content;

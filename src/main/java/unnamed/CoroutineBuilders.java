@@ -1,7 +1,7 @@
 package unnamed;
 
-/** kotlinx.coroutines launch under another holder name (C, as in fi). */
-public final class CoroutineBuilders extends fi {
+/** kotlinx.coroutines launch under another holder name (C, as in CoroutineLaunch). */
+public final class CoroutineBuilders extends CoroutineLaunch {
     private CoroutineBuilders() {
     }
 }

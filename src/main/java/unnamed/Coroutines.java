@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines launch under the holder name ProcessingViewModel uses (as fi.C). */
-public final class Coroutines extends fi {
+/** kotlinx.coroutines launch under the holder name ProcessingViewModel uses (as CoroutineLaunch.C). */
+public final class Coroutines extends CoroutineLaunch {
     private Coroutines() {
     }
 

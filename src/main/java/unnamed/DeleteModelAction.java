@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A model row's end action: asks first, by putting the model named key into the state that shows the "Delete" confirmation. */
-public final class DeleteModelAction implements ne0 {
+public final class DeleteModelAction implements Lambda0 {
     final MutableState primaryState;
     final String key;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.AlertDialogWithButtons. */
-public final class DialogRestart implements cf0 {
+public final class DialogRestart implements Lambda2 {
     public final Modifier modifier;
     public final Callback0 onDismiss;
     public final Callback0 onConfirm;

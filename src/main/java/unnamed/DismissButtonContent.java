@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** AlertDialogWithButtons' dismiss button (kind 14): a text button, left out when its text is empty. */
-public final class DismissButtonContent implements cf0 {
+public final class DismissButtonContent implements Lambda2 {
     public final String text;
     public final Callback0 onClick;
     public final byte kind;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ComparisonDivider. */
-public final class DragBlock implements cf0 {
+public final class DragBlock implements Lambda2 {
     private final float position;
     private final int width;
     private final int height;

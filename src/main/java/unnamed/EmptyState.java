@@ -10,7 +10,7 @@ public class EmptyState {
     public static final ComposableLambda h = empty(), i = h, j = h, k = h, l = h, m = h, n = h, o = h, p = h, q = h;
 
     private static ComposableLambda empty() {
-        return new ComposableLambda(0, false, new cf0() {
+        return new ComposableLambda(0, false, new Lambda2() {
             @Override
             public Object g(Object composer, Object changed) {
                 return Unit.INSTANCE;

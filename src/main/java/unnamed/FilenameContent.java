@@ -14,7 +14,7 @@ import kotlin.Unit;
  * formats or in the quality view, and "Don't ask again" when showOverwrite. It also puts the focus
  * manager into focusTarget for the dialog's tap-outside handler.
  */
-public final class FilenameContent implements cf0 {
+public final class FilenameContent implements Lambda2 {
     public final MutableState focusTarget;
     public final boolean showOverwrite;
     public final MutableState text;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.FilenameDialog. */
-public final class FilenameRestart implements cf0 {
+public final class FilenameRestart implements Lambda2 {
     public final String title;
     public final String fileName;
     public final OutputFormat format;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** FormatSelector's dropdown (kind 3): one entry per output format. */
-public final class FormatMenuContent implements df0 {
+public final class FormatMenuContent implements Lambda3 {
     public final OutputFormat format;
     public final Callback1 onSelect;
     public final MutableState expanded;

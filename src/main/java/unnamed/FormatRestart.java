@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.FormatSelector. */
-public final class FormatRestart implements cf0 {
+public final class FormatRestart implements Lambda2 {
     public final OutputFormat format;
     public final Callback1 onSelect;
     public final long color;

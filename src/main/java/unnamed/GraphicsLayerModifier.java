@@ -7,7 +7,7 @@ public final class GraphicsLayerModifier {
     private GraphicsLayerModifier() {
     }
 
-    public static WrappedModifier y(WrappedModifier modifier, ye0 block) {
+    public static WrappedModifier y(WrappedModifier modifier, Lambda1 block) {
         return WrappedModifier.of(GraphicsLayerModifierKt.graphicsLayer(modifier.m, (kotlin.jvm.functions.Function1) block));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.Unit;
 
 /** SaveOrRemoveDialog's icon (kind 0). */
-public final class IconContent implements cf0 {
+public final class IconContent implements Lambda2 {
     public final int count;
     public final byte kind;
 

@@ -142,7 +142,7 @@ public abstract class IconKt {
                     block = new SemanticsLambdas(contentDescription, (byte) 4);
                     composer.i0(block);
                 }
-                semantics = SemanticsModifier.a(base, false, (ye0) block);
+                semantics = SemanticsModifier.a(base, false, (Lambda1) block);
                 composer.p(false);
             } else {
                 composer.Y(-536844101);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** ComposeHelpers' singleton icon content (kind 9, lambdaSaveContent, which nothing shows): draws nothing. */
-public final class IconLambdas implements cf0 {
+public final class IconLambdas implements Lambda2 {
     public final byte kind;
 
     public IconLambdas(byte kind) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart lambdas of IconKt's Icon: kind 0 re-runs IconKt.a (image vector), kind 1 IconKt.b (painter). */
-public final class IconRestart implements cf0 {
+public final class IconRestart implements Lambda2 {
     public final Object image;
     public final String contentDescription;
     public final WrappedModifier modifier;

@@ -23,7 +23,7 @@ public final class ImageCacheHelpers {
     }
 
     /** material3 IconButton with the defaults that the default mask asks for. */
-    public static void i(ne0 onClick, WrappedModifier modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void i(Lambda0 onClick, WrappedModifier modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier.m : androidx.compose.ui.Modifier.Companion, (defaults & 4) != 0 || enabled,
                 null, null, (kotlin.jvm.functions.Function2) content.real, composer.real(), 0, 0x18 | (defaults & 6));
     }

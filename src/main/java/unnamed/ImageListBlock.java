@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ImageList. */
-public final class ImageListBlock implements cf0 {
+public final class ImageListBlock implements Lambda2 {
     private final ProcessingState state;
     private final ProcessingActions actions;
     private final boolean showBottomSpace;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Lambda wrapping some function accepting 3 arguments.
  * Every invoke call runs the group of instructions selected by {@link #kind}.
  */
-public final class ImportSectionContent implements df0 {
+public final class ImportSectionContent implements Lambda3 {
     /** Selects which body invoke runs. */
     public final byte kind;
 
@@ -56,13 +56,13 @@ public final class ImportSectionContent implements df0 {
         FloatProvider onImport,
         FloatProvider items,
         boolean hasModel,
-        ye0 importState,
+        Lambda1 importState,
         OutputFormat platform,
         MutableState settingsState,
         MutableState downloadState,
         MutableState modelState
     ) {
-        // Kind 1: items is a FloatProvider, importState a ye0 and platform an OutputFormat checked against
+        // Kind 1: items is a FloatProvider, importState a Lambda1 and platform an OutputFormat checked against
         // PNG.
         this.kind = 1;
         this.items = items;
@@ -174,7 +174,7 @@ public final class ImportSectionContent implements df0 {
                         boolean changedOnImport = composer.f(onImport);
                         Object importHandler = composer.M();
                         if (changedOnImport || importHandler == marker) {
-                            importHandler = new od(onImport, (byte) 2);
+                            importHandler = new CallbackClick(onImport, (byte) 2);
                             composer.i0(importHandler);
                         }
                         ModelSectionButton.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
@@ -213,7 +213,7 @@ public final class ImportSectionContent implements df0 {
                             String optionsText = u31.x(R.string.model_options, composer);
                             Object optionsHandler = composer.M();
                             if (optionsHandler == marker) {
-                                optionsHandler = new x9(modelState, (byte) 8);
+                                optionsHandler = new ShowStateClick(modelState, (byte) 8);
                                 composer.i0(optionsHandler);
                             }
                             ModelSectionButton.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
@@ -222,11 +222,11 @@ public final class ImportSectionContent implements df0 {
                             composer.Y(-1743768946);
                             composer.p(false);
                         }
-                        LabelStyle settingsIcon = i41.A();
+                        LabelStyle settingsIcon = SettingsIcon.A();
                         String settingsText = u31.x(R.string.settings, composer);
                         Object settingsHandler = composer.M();
                         if (settingsHandler == marker) {
-                            settingsHandler = new x9(settings, (byte) 9);
+                            settingsHandler = new ShowStateClick(settings, (byte) 9);
                             composer.i0(settingsHandler);
                         }
                         ModelSectionButton.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
@@ -244,9 +244,9 @@ public final class ImportSectionContent implements df0 {
                         boolean changedOnImport = composer.f(onImport);
                         Object importHandler = composer.M();
                         if (changedOnImport || importHandler == marker) {
-                            // Tags differ from the row layout (od 3 versus 2, DownloadClick 1 versus 0, x9 10
+                            // Tags differ from the row layout (CallbackClick 3 versus 2, DownloadClick 1 versus 0, ShowStateClick 10
                             // and 11 versus 8 and 9), so each layout builds its own handlers.
-                            importHandler = new od(onImport, (byte) 3);
+                            importHandler = new CallbackClick(onImport, (byte) 3);
                             composer.i0(importHandler);
                         }
                         ModelSectionButton.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
@@ -269,7 +269,7 @@ public final class ImportSectionContent implements df0 {
                             String optionsText = u31.x(R.string.model_options, composer);
                             Object optionsHandler = composer.M();
                             if (optionsHandler == marker) {
-                                optionsHandler = new x9(modelState, (byte) 10);
+                                optionsHandler = new ShowStateClick(modelState, (byte) 10);
                                 composer.i0(optionsHandler);
                             }
                             ModelSectionButton.h(null, optionsIcon, optionsText, importButtonMod, (FloatProvider) optionsHandler, composer, 24576);
@@ -279,11 +279,11 @@ public final class ImportSectionContent implements df0 {
                             composer.Y(-926210415);
                             composer.p(false);
                         }
-                        LabelStyle settingsIcon = i41.A();
+                        LabelStyle settingsIcon = SettingsIcon.A();
                         String settingsText = u31.x(R.string.settings, composer);
                         Object settingsHandler = composer.M();
                         if (settingsHandler == marker) {
-                            settingsHandler = new x9(settings, (byte) 11);
+                            settingsHandler = new ShowStateClick(settings, (byte) 11);
                             composer.i0(settingsHandler);
                         }
                         ModelSectionButton.h(null, settingsIcon, settingsText, settingsButtonMod, (FloatProvider) settingsHandler, composer, 24576);
@@ -298,7 +298,7 @@ public final class ImportSectionContent implements df0 {
                 // Kind 1: five entries built with StringMatcher.b, the last one only when
                 // platformValue is not PNG.
                 FloatProvider itemsProvider = (FloatProvider) items;
-                ye0 importFn = (ye0) importState;
+                Lambda1 importFn = (Lambda1) importState;
                 OutputFormat platformValue = (OutputFormat) platform;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -308,7 +308,7 @@ public final class ImportSectionContent implements df0 {
                     // Handlers without a change check are built once and keep the settingsState,
                     // downloadState and modelState they first captured.
                     if (handler1 == marker) {
-                        handler1 = new zp0(settingsState, downloadState, (byte) 3);
+                        handler1 = new MenuSwitchClick(settingsState, downloadState, (byte) 3);
                         composer.i0(handler1);
                     }
                     StringMatcher.b(headerStyle, (FloatProvider) handler1, null, EmptyState.i, null, false, null, null, composer, 3126, 500);
@@ -316,7 +316,7 @@ public final class ImportSectionContent implements df0 {
                     boolean changedOnImport = composer.f(onImport);
                     Object handlerB = composer.M();
                     if (changedOnImport || handlerB == marker) {
-                        handlerB = new ui1(onImport, modelState, (byte) 1);
+                        handlerB = new MenuActionClick(onImport, modelState, (byte) 1);
                         composer.i0(handlerB);
                     }
                     StringMatcher.b(labelB, (FloatProvider) handlerB, null, EmptyState.k, null, false, null, null, composer, 3078, 500);
@@ -324,7 +324,7 @@ public final class ImportSectionContent implements df0 {
                     boolean changedItems = composer.f(itemsProvider);
                     Object handlerC = composer.M();
                     if (changedItems || handlerC == marker) {
-                        handlerC = new ui1(itemsProvider, modelState, (byte) 2);
+                        handlerC = new MenuActionClick(itemsProvider, modelState, (byte) 2);
                         composer.i0(handlerC);
                     }
                     StringMatcher.b(labelC, (FloatProvider) handlerC, null, EmptyState.m, null, false, null, null, composer, 3078, 500);
@@ -348,7 +348,7 @@ public final class ImportSectionContent implements df0 {
                         ComposableLambda labelE = EmptyState.p;
                         Object handlerE = composer.M();
                         if (handlerE == marker) {
-                            handlerE = new kf(modelState, settingsState, downloadState, (byte) 21);
+                            handlerE = new MenuStateLambda(modelState, settingsState, downloadState, (byte) 21);
                             composer.i0(handlerE);
                         }
                         StringMatcher.b(labelE, (FloatProvider) handlerE, null, EmptyState.q, null, false, null, null, composer, 3126, 500);

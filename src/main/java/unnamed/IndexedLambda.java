@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Kind 12: restart lambda of ComposeHelpers.QualitySliderRow; kind 15: the single-image screen's title, the item's file name. */
-public final class IndexedLambda implements cf0 {
+public final class IndexedLambda implements Lambda2 {
     public final Object value;
     public final int changed;
     public final byte kind;

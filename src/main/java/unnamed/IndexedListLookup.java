@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IndexedListLookup implements ye0 {
+public final class IndexedListLookup implements Lambda1 {
 
     public final byte kind;
     public final List items;

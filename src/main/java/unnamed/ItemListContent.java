@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Pair whose first is a String key and whose second is a ItemType type, or the casts below throw
  * ClassCastException.
  */
-public final class ItemListContent implements df0 {
+public final class ItemListContent implements Lambda3 {
     public final ArrayList items;
     public final EdgeToEdgeHelper owner;
     public final MutableState primaryState;
@@ -107,13 +107,13 @@ public final class ItemListContent implements df0 {
                 if (selected) {
                     composer.Y(117739375);
                     Object layerBlock = composer.M();
-                    // The gj block is built once and cached; it is rebuilt only while the slot
+                    // The RowLayerLambda block is built once and cached; it is rebuilt only while the slot
                     // still holds the empty marker.
                     if (layerBlock == empty) {
-                        layerBlock = new gj(this.offset, (byte) 1);
+                        layerBlock = new RowLayerLambda(this.offset, (byte) 1);
                         composer.i0(layerBlock);
                     }
-                    upperPartModifiers = GraphicsLayerModifier.y(baseModifier, (ye0) layerBlock);
+                    upperPartModifiers = GraphicsLayerModifier.y(baseModifier, (Lambda1) layerBlock);
                     composer.p(false);
                 } else {
                     composer.Y(117976525);
@@ -128,10 +128,10 @@ public final class ItemListContent implements df0 {
                 Object cachedStart = composer.M();
                 MutableState pendingState = this.pendingState;
                 if (ownerOrKeyChanged || cachedStart == empty) {
-                    cachedStart = new kf(owner, key, pendingState, (byte) 3);
+                    cachedStart = new MenuStateLambda(owner, key, pendingState, (byte) 3);
                     composer.i0(cachedStart);
                 }
-                ne0 labelGetter = (ne0) cachedStart;
+                Lambda0 labelGetter = (Lambda0) cachedStart;
 
                 ImageVector startIcon = vi.I();
                 LocalKey colorSchemeKey = ThemeLocal.a;
@@ -162,7 +162,7 @@ public final class ItemListContent implements df0 {
                     composer.i0(endAction);
                 }
 
-                ne0 subLabelGetter = (ne0) endAction;
+                Lambda0 subLabelGetter = (Lambda0) endAction;
                 ImageVector endIcon = ImageCacheHelpers.H();
 
                 long endColor = ((e11) composer.j(colorSchemeKey)).a.w;
@@ -171,8 +171,8 @@ public final class ItemListContent implements df0 {
                 boolean isEnabled = (Boolean) this.enabled.getValue();
 
                 RowActions style = new RowActions(textStyle, subTextStyle, isEnabled);
-                q61.a(upperPartModifiers, style,
-                        oi.X(2083893160, new ModelRowContent(index, items, selected, primaryState, host, this.title, handler, key, this.config, this.dialogState, label, type, owner, pendingState), composer),
+                ActionRow.a(upperPartModifiers, style,
+                        ContentLambdas.remember(2083893160, new ModelRowContent(index, items, selected, primaryState, host, this.title, handler, key, this.config, this.dialogState, label, type, owner, pendingState), composer),
                         composer, 384);
 
                 composer.p(false);

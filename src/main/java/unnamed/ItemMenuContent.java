@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** ImageLabelMenu's entries: show the input, or the output when the item has one; each closes the menu. */
-public final class ItemMenuContent implements df0 {
+public final class ItemMenuContent implements Lambda3 {
     public final Callback1 onToggle;
     public final boolean hasOutput;
     public final MutableState menuOpen;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Item transform for Registry.update: kind 4 marks the item's result as saved. */
-public final class ItemUpdate implements ye0 {
+public final class ItemUpdate implements Lambda1 {
     public final byte kind;
 
     public ItemUpdate(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ComparisonLabel. */
-public final class LabelBlock implements cf0 {
+public final class LabelBlock implements Lambda2 {
     private final String text;
     private final Alignment alignment;
     private final float start;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ImageLabelMenu. */
-public final class LabelRestart implements cf0 {
+public final class LabelRestart implements Lambda2 {
     public final String label;
     public final boolean hasOutput;
     public final Callback1 onToggle;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 0: a comparison label's text. */
-public final class LabelText implements cf0 {
+public final class LabelText implements Lambda2 {
     private final String text;
 
     public LabelText(String text, byte kind) {

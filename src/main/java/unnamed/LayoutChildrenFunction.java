@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class LayoutChildrenFunction implements ye0 {
+public final class LayoutChildrenFunction implements Lambda1 {
     public final te1[] elements;
     public final List measurables;
     public final q11 layoutScope;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ControllerHost (kind 0) and ControllerHostContent (kind 1). */
-public final class LayoutRestart implements cf0 {
+public final class LayoutRestart implements Lambda2 {
     public final Modifier modifier;
     public final ContentLambda content;
     public final int changed;

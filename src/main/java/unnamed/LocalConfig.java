@@ -12,7 +12,7 @@ public final class LocalConfig {
     private LocalConfig() {
     }
 
-    public static void render(ConfigEntry colors, ConfigView shapes, ConfigTheme typography, cf0 content, Composer composer, int changed) {
+    public static void render(ConfigEntry colors, ConfigView shapes, ConfigTheme typography, Lambda2 content, Composer composer, int changed) {
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors.real, shapes.real, typography.real, (kotlin.jvm.functions.Function2) content, composer.real(), changed, 0);
     }
 }

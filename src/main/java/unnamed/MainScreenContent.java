@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * image id opens it in ImageActivity (a pair of ids compares them there); the second callback
  * opens BRISQUE for an image.
  */
-public final class MainScreenContent implements cf0 {
+public final class MainScreenContent implements Lambda2 {
     @Override
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class ModelLoadCoroutine extends AbstractSuspendLambda implements cf0 {
+public final class ModelLoadCoroutine extends AbstractSuspendLambda implements Lambda2 {
     public Object scope;
     public final kl source;
     public final i71 config;
     public final o1 options;
-    public final kf params;
+    public final MenuStateLambda params;
 
-    public ModelLoadCoroutine(kl source, i71 config, o1 options, kf params, Continuation continuation) {
+    public ModelLoadCoroutine(kl source, i71 config, o1 options, MenuStateLambda params, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.config = config;
@@ -30,7 +30,7 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
     @Override
     public final Continuation create(Continuation completion, Object scope) {
         o1 options = this.options;
-        kf params = this.params;
+        MenuStateLambda params = this.params;
         ModelLoadCoroutine instance = new ModelLoadCoroutine(this.source, this.config, options, params, completion);
         instance.scope = scope;
         return instance;
@@ -46,7 +46,7 @@ public final class ModelLoadCoroutine extends AbstractSuspendLambda implements c
         // Starts two jobs on the same scope, f with source, config and options, then d with source
         // and params; only the second call's return is passed back.
         CoroutineBuilders.C(scope, null, new f(source, config, options, null, (byte) 8), 3);
-        kf params = this.params;
+        MenuStateLambda params = this.params;
         return CoroutineBuilders.C(scope, null, new d(source, params, null, (byte) 6), 3);
     }
 }

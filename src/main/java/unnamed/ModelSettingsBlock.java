@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ModelSettingsPager. */
-public final class ModelSettingsBlock implements cf0 {
+public final class ModelSettingsBlock implements Lambda2 {
     private final boolean isOidn;
     private final float strength;
     private final float inputScale;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Text content (kind 1): an image label inside its menu's text button. */
-public final class NameLabel implements df0 {
+public final class NameLabel implements Lambda3 {
     public final String label;
     public final byte kind;
 

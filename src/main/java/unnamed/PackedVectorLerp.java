@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Moves a scalar and a two-float vector by the same fraction. A fraction of 0 gives the start
  * values and 1 gives the end values.
  */
-public final class PackedVectorLerp implements cf0 {
+public final class PackedVectorLerp implements Lambda2 {
     public final SpringSimulator spring;
     public final float from;
     public final float to;

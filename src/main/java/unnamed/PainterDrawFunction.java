@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PainterDrawFunction implements ye0 {
+public final class PainterDrawFunction implements Lambda1 {
     public final pz1 painter;
     public final long offset;
     public final long size;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * SettingsUpdater); Done closes the sheet. Kind 0, ComposeLambda kind 0's dialog, is not shown in
  * this version.
  */
-public final class PanelContent implements df0 {
+public final class PanelContent implements Lambda3 {
     private final DenoiserSettings settings;
     private final MutableState open;
     private final byte kind;

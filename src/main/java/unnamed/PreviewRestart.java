@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.SingleImageScreen (kind 4). */
-public final class PreviewRestart implements cf0 {
+public final class PreviewRestart implements Lambda2 {
     public final byte kind;
     public final int changed;
     public final ImageItem item;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ProcessingScreen (kind 2). */
-public final class ProcessingScreenBlock implements cf0 {
+public final class ProcessingScreenBlock implements Lambda2 {
     private final ProcessingViewModel viewModel;
     private final ModelSettings settings;
     private final Function1 onPrimaryCallback;

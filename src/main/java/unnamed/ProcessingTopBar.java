@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * (the add button), process all or, while images are processed, stop all (the stop dialog), and the
  * settings dialog, whose model section opens the backend settings sheet.
  */
-public final class ProcessingTopBar implements cf0 {
+public final class ProcessingTopBar implements Lambda2 {
     private final ProcessingViewModel viewModel;
 
     public ProcessingTopBar(ModelSettings settings, ProcessingViewModel viewModel, byte kind) {

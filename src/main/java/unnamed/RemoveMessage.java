@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SaveOrRemoveDialog's message (kind 2): the unsaved result of one named image, or of count images. */
-public final class RemoveMessage implements cf0 {
+public final class RemoveMessage implements Lambda2 {
     public final int count;
     public final String fileName;
     public final byte kind;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.ProcessingContent (kind 15) and EmptyImagesState (kind 16). */
-public final class RestartBlock implements cf0 {
+public final class RestartBlock implements Lambda2 {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambdas: kind 0 ComposeHelpers.StopDialog, 1 ComposeHelpers.InfoTooltip, 26 BrisqueAssessor.drawDrawable. */
-public final class RestartLambda implements cf0 {
+public final class RestartLambda implements Lambda2 {
     public final Object first;
     public final Object second;
     public final Object third;

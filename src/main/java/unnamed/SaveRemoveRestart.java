@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.SaveOrRemoveDialog. */
-public final class SaveRemoveRestart implements cf0 {
+public final class SaveRemoveRestart implements Lambda2 {
     public final String fileName;
     public final int count;
     public final Callback0 onDismiss;

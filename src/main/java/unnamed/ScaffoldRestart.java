@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ScreenScaffold (kind 6). */
-public final class ScaffoldRestart implements cf0 {
+public final class ScaffoldRestart implements Lambda2 {
     public final ContentLambda title;
     public final Callback0 onBack;
     public final ContentLambda content;

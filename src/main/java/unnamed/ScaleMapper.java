@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 0 reports the exposure level. Kind 1 passes a stretch factor to the layer, and any other
  * kind passes its reciprocal.
  */
-public final class ScaleMapper implements ye0 {
+public final class ScaleMapper implements Lambda1 {
     public final byte kind;
     public final ExposureState state;
 

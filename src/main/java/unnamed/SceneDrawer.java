@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SceneDrawer implements ye0 {
+public final class SceneDrawer implements Lambda1 {
     public final te1 content;
     public final float scale;
     public final float x;
@@ -19,7 +19,7 @@ public final class SceneDrawer implements ye0 {
     public final Object i(Object obj) {
         se1 placementScope = (se1) obj;
         // The offset is recomputed from x, y and scale on each placement pass.
-        int offset = ModelSectionButton.Q(i41.i(this.x, this.y, this.scale));
+        int offset = ModelSectionButton.Q(SettingsIcon.i(this.x, this.y, this.scale));
         se1.n(placementScope, this.content, offset, 0);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
 /** R8-merged semantics lambdas; kind 4 = Icon's: contentDescription = the text, role = Image. */
-class SemanticsLambdas(@JvmField val a: Any?, @JvmField val kind: Byte) : ye0 {
+class SemanticsLambdas(@JvmField val a: Any?, @JvmField val kind: Byte) : Lambda1 {
     override fun i(p1: Any?): Any? {
         val receiver = p1 as SemanticsPropertyReceiver
         when (kind.toInt()) {

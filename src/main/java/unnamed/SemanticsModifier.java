@@ -7,7 +7,7 @@ public class SemanticsModifier {
     protected SemanticsModifier() {
     }
 
-    public static WrappedModifier a(WrappedModifier modifier, boolean mergeDescendants, ye0 properties) {
+    public static WrappedModifier a(WrappedModifier modifier, boolean mergeDescendants, Lambda1 properties) {
         return new WrappedModifier(SemanticsModifierKt.semantics(modifier.m, mergeDescendants, (kotlin.jvm.functions.Function1) properties));
     }
 }

@@ -94,7 +94,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         String str3 = processingViewModel.currentModelName;
                         processingViewModel.currentModelName = null;
 
-                        fi.C(ViewModelKt.getViewModelScope(processingViewModel), null, new ImageTaskContinuation(processingViewModel, imageItem2, str3, null, (byte) 7), 3);
+                        CoroutineLaunch.C(ViewModelKt.getViewModelScope(processingViewModel), null, new ImageTaskContinuation(processingViewModel, imageItem2, str3, null, (byte) 7), 3);
                     }
                 } else if (imageItem2 != null) {
                     // arg1 and arg2 are passed to Processing unchanged.

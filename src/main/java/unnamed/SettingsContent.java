@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * and the "Delete" confirmation removes it. The section's settings button opens the backend
  * settings sheet.
  */
-public final class SettingsContent implements cf0 {
+public final class SettingsContent implements Lambda2 {
     private final boolean swapSwipe;
     private final Function1 onSwapSwipeChange;
     private final List options;
@@ -91,7 +91,7 @@ public final class SettingsContent implements cf0 {
                 ScreenKit.alertDialog(c, (Function0) () -> {
                     deleteState.setValue(null);
                     return Unit.INSTANCE;
-                }, new ComposableLambda(0, false, new ToolbarContent(new ne0() {
+                }, new ComposableLambda(0, false, new ToolbarContent(new Lambda0() {
                     @Override
                     public Object a() {
                         viewModel.deleteModel(asked);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.SettingsScreen (kind 0). */
-public final class SettingsDialogBlock implements cf0 {
+public final class SettingsDialogBlock implements Lambda2 {
     private final boolean visible;
     private final Function1 onVisibilityChange;
     private final Function0 onDismiss;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0: the settings dialog's confirm button, which closes it. */
-public final class SettingsTopBar implements cf0 {
+public final class SettingsTopBar implements Lambda2 {
     private final Function0 onDismiss;
 
     public SettingsTopBar(Function0 onDismiss, byte kind) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Dispatches on kind: 0 to 6 each store one denoiser setting and persist it, and any other kind
  * builds the processing view model.
  */
-public final class SettingsUpdater implements ye0 {
+public final class SettingsUpdater implements Lambda1 {
     public final byte kind;
     public final DenoiserSettings settings;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 
 /** Kind 0: the single-image screen's body, the zoomable image; kind 3: the format selector's label. */
-public final class SimpleContent implements df0 {
+public final class SimpleContent implements Lambda3 {
     public final Object value;
     public final byte kind;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.LabeledSlider. */
-public final class SliderBlock implements cf0 {
+public final class SliderBlock implements Lambda2 {
     private final String label;
     private final float value;
     private final FloatRange range;

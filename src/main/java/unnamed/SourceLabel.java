@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A source menu item's parts: kind 0 its name, kind 1 its icon. */
-public final class SourceLabel implements cf0 {
+public final class SourceLabel implements Lambda2 {
     private static final String[] names = {"Gallery", "Internal", "Documents", "Camera"};
     private final CaptureSource source;
     private final byte kind;

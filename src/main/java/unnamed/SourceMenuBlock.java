@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The restart block of UiHelpers.SourceMenuItems. */
-public final class SourceMenuBlock implements cf0 {
+public final class SourceMenuBlock implements Lambda2 {
     private final CaptureSource currentSource;
     private final boolean rememberChoice;
     private final Function1 onToggleRemember;

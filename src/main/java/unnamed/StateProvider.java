@@ -28,7 +28,7 @@ public abstract class StateProvider {
     /**
      * Builds a request whose value is computed by the given function.
      */
-    public final nk1 createScopedRequest(ye0 scope) {
+    public final nk1 createScopedRequest(Lambda1 scope) {
         return new nk1(this, null, false, null, scope, false);
     }
 
@@ -63,7 +63,7 @@ public abstract class StateProvider {
                 // A new q60 takes f and c, falling back to BrisqueAssessor.t when c is null.
                 targetState = new q60(new SnapshotState(request.f, request.c == null ? BrisqueAssessor.t : request.c));
             } else {
-                ye0 onObtain = request.d;
+                Lambda1 onObtain = request.d;
                 if (onObtain != null) {
                     targetState = new rv(onObtain);
                 } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Item transform for Registry.update: kind 11 sets the item's state. */
-public final class StateReplacer implements ye0 {
+public final class StateReplacer implements Lambda1 {
     public final Object value;
     public final byte kind;
 

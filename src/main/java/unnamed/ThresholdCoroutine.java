@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class ThresholdCoroutine extends SuspendLambda implements cf0 {
+public final class ThresholdCoroutine extends SuspendLambda implements Lambda2 {
     public float threshold;
 
     public ThresholdCoroutine(int i, Continuation continuation) {

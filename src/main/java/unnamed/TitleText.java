@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A line of text: a dialog title (kinds 2 and 3) or a menu item (kind 0). */
-public final class TitleText implements cf0 {
+public final class TitleText implements Lambda2 {
     public final String text;
     public final byte kind;
 

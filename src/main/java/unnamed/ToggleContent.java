@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * ComposeHelpers.CheckableMenuItem's lambdas: its restart (the (checked, onChange, changed) form)
  * and kind 2, the item's text: a checkbox bound to checked and its "Don't ask again" label.
  */
-public final class ToggleContent implements cf0 {
+public final class ToggleContent implements Lambda2 {
     public final boolean checked;
     public final Callback1 onChange;
     public final int changed;

@@ -5,7 +5,7 @@ import androidx.compose.material3.CheckboxKt;
 import kotlin.Unit;
 
 /** Kind 2: the "remember choice" item's check box. */
-public final class ToggleIcon implements cf0 {
+public final class ToggleIcon implements Lambda2 {
     private final boolean checked;
 
     public ToggleIcon(byte kind, boolean checked) {

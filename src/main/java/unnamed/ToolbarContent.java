@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 /**
  * Serves several composable bodies from one class, picked by kind. Each branch wraps content in an
- * od with its own tag and hands it to a different widget.
+ * CallbackClick with its own tag and hands it to a different widget.
  */
-public final class ToolbarContent implements cf0 {
+public final class ToolbarContent implements Lambda2 {
     public final byte kind;
-    public final ne0 content;
+    public final Lambda0 content;
 
-    public ToolbarContent(ne0 content, byte b) {
+    public ToolbarContent(Lambda0 content, byte b) {
         this.kind = b;
         this.content = content;
     }
@@ -23,7 +23,7 @@ public final class ToolbarContent implements cf0 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Marker emptyValue = EmptySlot.EMPTY;
-        ne0 callback = this.content;
+        Lambda0 callback = this.content;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -40,10 +40,10 @@ public final class ToolbarContent implements cf0 {
                         // The byte tag selects the wrapper's behaviour. Each branch uses a
                         // distinct tag (0, 5, 11, 12, 15), and changing one changes what that
                         // widget triggers.
-                        remembered = new od(callback, (byte) 0);
+                        remembered = new CallbackClick(callback, (byte) 0);
                         composer.i0(remembered);
                     }
-                    yi.o((ne0) remembered, null, false, null, null, null, mp0.g, composer, 805306368, 510);
+                    yi.o((Lambda0) remembered, null, false, null, null, null, mp0.g, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -55,10 +55,10 @@ public final class ToolbarContent implements cf0 {
                     boolean changed2 = composer2.f(callback);
                     Object remembered2 = composer2.M();
                     if (changed2 || remembered2 == emptyValue) {
-                        remembered2 = new od(callback, (byte) 5);
+                        remembered2 = new CallbackClick(callback, (byte) 5);
                         composer2.i0(remembered2);
                     }
-                    ImageCacheHelpers.i((ne0) remembered2, null, false, null, null, gb2.j, composer2, 1572864, 62);
+                    ImageCacheHelpers.i((Lambda0) remembered2, null, false, null, null, gb2.j, composer2, 1572864, 62);
                 } else {
                     composer2.S();
                 }
@@ -70,10 +70,10 @@ public final class ToolbarContent implements cf0 {
                     boolean changed3 = composer3.f(callback);
                     Object remembered3 = composer3.M();
                     if (changed3 || remembered3 == emptyValue) {
-                        remembered3 = new od(callback, (byte) 11);
+                        remembered3 = new CallbackClick(callback, (byte) 11);
                         composer3.i0(remembered3);
                     }
-                    ImageCacheHelpers.i((ne0) remembered3, null, false, null, null, mp0.i, composer3, 1572864, 62);
+                    ImageCacheHelpers.i((Lambda0) remembered3, null, false, null, null, mp0.i, composer3, 1572864, 62);
                 } else {
                     composer3.S();
                 }
@@ -88,10 +88,10 @@ public final class ToolbarContent implements cf0 {
                     boolean changed4 = composer4.f(callback);
                     Object remembered4 = composer4.M();
                     if (changed4 || remembered4 == emptyValue) {
-                        remembered4 = new od(callback, (byte) 12);
+                        remembered4 = new CallbackClick(callback, (byte) 12);
                         composer4.i0(remembered4);
                     }
-                    ne0 onClick = (ne0) remembered4;
+                    Lambda0 onClick = (Lambda0) remembered4;
                     Padding defaults = ButtonDefaults.contentPadding;
                     vi.f(null, label, onClick, false, ButtonDefaults.buttonColors(((e11) composer4.j(ThemeLocal.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
                 } else {
@@ -105,10 +105,10 @@ public final class ToolbarContent implements cf0 {
                     boolean changed5 = composer5.f(callback);
                     Object remembered5 = composer5.M();
                     if (changed5 || remembered5 == emptyValue) {
-                        remembered5 = new od(callback, (byte) 15);
+                        remembered5 = new CallbackClick(callback, (byte) 15);
                         composer5.i0(remembered5);
                     }
-                    yi.o((ne0) remembered5, null, false, null, null, null, ToolbarSlot.k, composer5, 805306368, 510);
+                    yi.o((Lambda0) remembered5, null, false, null, null, null, ToolbarSlot.k, composer5, 805306368, 510);
                 } else {
                     composer5.S();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** InfoTooltip's popup (kind 0): its title, value and description, one per line. */
-public final class TooltipContent implements cf0 {
+public final class TooltipContent implements Lambda2 {
     public final String description;
     public final String title;
     public final Float value;

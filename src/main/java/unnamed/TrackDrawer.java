@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TrackDrawer implements ye0 {
+public final class TrackDrawer implements Lambda1 {
     public final boolean visible;
     public final float offset;
     public final FloatProvider speed;
     public final long startTime;
     public final long endTime;
-    public final ye0 onFrame;
+    public final Lambda1 onFrame;
 
     /**
      * Any nonzero visible counts as true.
      */
-    public TrackDrawer(int visible, float offset, FloatProvider speed, long startTime, long endTime, ye0 onFrame) {
+    public TrackDrawer(int visible, float offset, FloatProvider speed, long startTime, long endTime, Lambda1 onFrame) {
         this.visible = visible != 0;
         this.offset = offset;
         this.speed = speed;

@@ -138,7 +138,7 @@ public final class VelocityTracker1D {
             } else {
                 // If the fit throws, velocity stays 0. Otherwise it is read from scratch[1].
                 try {
-                    q61.B(this.ages, this.positions, count, this.scratch);
+                    ActionRow.B(this.ages, this.positions, count, this.scratch);
                     velocity = this.scratch[1];
                 } catch (IllegalArgumentException ignored) {
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /** DisposableEffect lambdas (merged); kind 3 disposes a {@link ViewController} when the effect leaves. */
-public final class ViewDisposer implements ye0 {
+public final class ViewDisposer implements Lambda1 {
     public final ViewController controller;
     public final byte kind;
 

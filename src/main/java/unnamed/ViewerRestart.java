@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda of ComposeHelpers.ImageViewerScreen (kinds 0 to 2: the three places it ends). */
-public final class ViewerRestart implements cf0 {
+public final class ViewerRestart implements Lambda2 {
     public final ProcessingViewModel viewModel;
     public final ImageRepository repository;
     public final CompareTarget target;

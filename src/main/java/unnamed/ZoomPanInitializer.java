@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ZoomPanInitializer implements ye0 {
+public final class ZoomPanInitializer implements Lambda1 {
     public final float scale;
 
     public ZoomPanInitializer(float scale) {
         this.scale = scale;
     }
 
-    @Override // unnamed.ye0
+    @Override // unnamed.Lambda1
     public final Object i(Object obj) {
         LayerScope drawScope = (LayerScope) obj;
         float primary = ModifierFactory.primaryExtent(drawScope, this.scale);

@@ -4,7 +4,7 @@ package unnamed;
  * Merged-kind suspend lambda (kotlin SuspendLambda) that CacheManagerCoroutine's default kind launches
  * once per Animatable; kinds 4 and 5 are not implemented (no caller reaches them).
  */
-public final class kk extends SuspendLambda implements cf0 {
+public final class kk extends SuspendLambda implements Lambda2 {
     public final Object target;
     public final byte kind;
 

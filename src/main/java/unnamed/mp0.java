@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Static holder: kotlin.jvm.internal.Intrinsics.areEqual (l) and androidx viewModelScope (x). */
+/** Static holder: ToolbarContent's empty slots ({@code g}, {@code i}) and the runtime's joinKey lookup ({@code w}). */
 public class mp0 {
     protected mp0() {
     }

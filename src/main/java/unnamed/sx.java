@@ -4,7 +4,7 @@ package unnamed;
  * Merged-kind suspend lambda (kotlin SuspendLambda) that CacheManagerCoroutine kind 6 launches twice
  * over a pointer scope and a second model; kinds 1 and 2 are not implemented (no caller reaches them).
  */
-public final class sx extends SuspendLambda implements cf0 {
+public final class sx extends SuspendLambda implements Lambda2 {
     public final Object first;
     public final Object second;
     public final byte kind;

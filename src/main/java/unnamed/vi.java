@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.collections.CollectionsKt;
 
-/** Static holder: h0 is kotlin.collections.CollectionsKt.throwIndexOverflow; i logs which source a new image id was loaded from. */
+/** Static holder: the segmented item shape ({@code e0}), the log of which source a new image id was loaded from ({@code i}), a text button ({@code f}) and the check icon ({@code I}). */
 public final class vi {
     private vi() {
     }
@@ -21,7 +21,7 @@ public final class vi {
     }
 
     /** A filled button showing text; the modifier (null here) and the flag (false here) are not known, so they are left out. */
-    public static void f(WrappedModifier modifier, String text, ne0 onClick, boolean flag, ButtonColors colors, Composer composer, int changed, int defaults) {
+    public static void f(WrappedModifier modifier, String text, Lambda0 onClick, boolean flag, ButtonColors colors, Composer composer, int changed, int defaults) {
         ScreenKit.button(composer, onClick, colors.colors, null, (scope, c, f) -> {
             ScreenKit.text(c, text, null);
             return kotlin.Unit.INSTANCE;

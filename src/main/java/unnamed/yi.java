@@ -8,7 +8,7 @@ public final class yi {
     private yi() {
     }
 
-    public static void o(ne0 onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void o(Lambda0 onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier.m : androidx.compose.ui.Modifier.Companion, (defaults & 4) != 0 || enabled,
                 null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content.real, composer.real(), 0, 0x1F8 | (defaults & 6));
     }

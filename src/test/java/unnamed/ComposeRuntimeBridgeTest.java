@@ -36,7 +36,7 @@ public class ComposeRuntimeBridgeTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableState description = SnapshotStateKt.mutableStateOf("Add", SnapshotStateKt.structuralEqualityPolicy());
         ImageVector icon = new ImageVector(AddKt.getAdd(Icons.Filled.INSTANCE));
-        ComponentActivityKt.setContent(activity, null, (Function2) new ComposableLambda(1, true, new cf0() {
+        ComponentActivityKt.setContent(activity, null, (Function2) new ComposableLambda(1, true, new Lambda2() {
             @Override
             public Object g(Object composer, Object changed) {
                 // ComposeLambda's call for its save icon: no modifier, the theme's content color.

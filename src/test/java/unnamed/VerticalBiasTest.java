@@ -32,7 +32,7 @@ public class VerticalBiasTest {
                     (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         };
-        ComponentActivityKt.setContent(activity, null, (Function2) new ComposableLambda(1, true, new cf0() {
+        ComponentActivityKt.setContent(activity, null, (Function2) new ComposableLambda(1, true, new Lambda2() {
             @Override
             public Object g(Object composer, Object changed) {
                 // Bias 1 puts the 20 px child at the bottom of the 100 px row: (1 + 1) * (100 - 20) / 2.

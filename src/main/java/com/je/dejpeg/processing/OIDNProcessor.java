@@ -14,7 +14,7 @@ import unnamed.FloatImage;
 import unnamed.ImageConverter;
 import unnamed.Logger;
 import unnamed.Pair;
-import unnamed.fi;
+import unnamed.CoroutineLaunch;
 import kotlin.io.CloseableKt;
 
 /**

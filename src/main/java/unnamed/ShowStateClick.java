@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Click lambdas over one shown-state (R8-merged); kinds 8 to 11 (model options and settings buttons) show their sheet. */
-public final class x9 implements FloatProvider {
+public final class ShowStateClick implements FloatProvider {
     public final MutableState state;
     public final byte kind;
 
-    public x9(MutableState state, byte kind) {
+    public ShowStateClick(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

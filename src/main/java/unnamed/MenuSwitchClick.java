@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Merged click lambda; kind 3 closes the first state's menu and opens the second. */
-public final class zp0 implements FloatProvider {
+public final class MenuSwitchClick implements FloatProvider {
     final MutableState first;
     final MutableState second;
     final byte kind;
 
-    public zp0(MutableState first, MutableState second, byte kind) {
+    public MenuSwitchClick(MutableState first, MutableState second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -4,11 +4,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /** Merged app lambda; kind 1 shifts a list row's layer sideways by the offset state. */
-public final class gj implements ye0 {
+public final class RowLayerLambda implements Lambda1 {
     final Object a;
     final byte kind;
 
-    public gj(Object a, byte kind) {
+    public RowLayerLambda(Object a, byte kind) {
         this.a = a;
         this.kind = kind;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Static holder of kotlin.ranges.RangesKt: coerceIn (j). */
-public final class i41 {
-    private i41() {
+/** The settings icon ({@code A}). */
+public final class SettingsIcon {
+    private SettingsIcon() {
     }
 
     /** The settings icon. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 whose invoke is named a(); either may be the one implemented. It is also a {@link FloatProvider}, another name of Function0. */
-public interface ne0 extends FloatProvider {
+public interface Lambda0 extends FloatProvider {
     default Object a() {
         return invoke();
     }

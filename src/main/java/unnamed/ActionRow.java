@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-/** Static holder: kotlin.ResultKt.throwOnFailure (I). */
-public class q61 {
-    protected q61() {
+public class ActionRow {
+    protected ActionRow() {
     }
 
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Static holder: kotlin.io.CloseableKt.closeFinally (p) and kotlinx.coroutines launch (C). */
-public class fi {
-    protected fi() {
+/** kotlinx.coroutines launch ({@code C}). */
+public class CoroutineLaunch {
+    protected CoroutineLaunch() {
     }
 
 
