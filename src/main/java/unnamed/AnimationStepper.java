@@ -55,19 +55,19 @@ public final class AnimationStepper implements Lambda1 {
                 yl0 geo = new yl0(animationState, hasOrigin, density, height);
                 return drawScope.a(geo);
             }
-            // Kinds 1, 2 and default ignore the sa argument and only call vi.M on M.
+            // Kinds 1, 2 and default ignore the AnimatableTarget argument and only call vi.M on M.
             case 1: {
-                sa animatable = (sa) obj;
+                AnimatableTarget animatable = (AnimatableTarget) obj;
                 vi.M(animationState.M);
                 return unit;
             }
             case 2: {
-                sa animatable2 = (sa) obj;
+                AnimatableTarget animatable2 = (AnimatableTarget) obj;
                 vi.M(animationState.M);
                 return unit;
             }
             default: {
-                sa animatable3 = (sa) obj;
+                AnimatableTarget animatable3 = (AnimatableTarget) obj;
                 vi.M(animationState.M);
                 return unit;
             }

@@ -124,7 +124,7 @@ public final class CacheManagerCoroutine extends SuspendLambda implements Lambda
             case 8:
                 return new CacheManagerCoroutine((ThumbnailLoader) this.firstArg, (String) second, (ItemType) third, completion, (byte) 8);
             default: {
-                CacheManagerCoroutine animationCoroutine = new CacheManagerCoroutine((sa) second, (sa) third, completion, (byte) 9);
+                CacheManagerCoroutine animationCoroutine = new CacheManagerCoroutine((AnimatableTarget) second, (AnimatableTarget) third, completion, (byte) 9);
                 animationCoroutine.firstArg = obj;
                 return animationCoroutine;
             }
@@ -374,9 +374,9 @@ public final class CacheManagerCoroutine extends SuspendLambda implements Lambda
                     TaskScope launchScope = (TaskScope) this.firstArg;
                     ResultKt.throwOnFailure(obj);
 
-                    // Each sa gets its own kk job, launched in order in launchScope.
-                    CoroutineLaunch.C(launchScope, null, new kk((sa) secondArg, null, (byte) 4), 3);
-                    CoroutineLaunch.C(launchScope, null, new kk((sa) thirdArg, null, (byte) 5), 3);
+                    // Each AnimatableTarget gets its own kk job, launched in order in launchScope.
+                    CoroutineLaunch.C(launchScope, null, new kk((AnimatableTarget) secondArg, null, (byte) 4), 3);
+                    CoroutineLaunch.C(launchScope, null, new kk((AnimatableTarget) thirdArg, null, (byte) 5), 3);
                     return unit;
                 }
             }

@@ -135,7 +135,7 @@ public final class ItemListContent implements Lambda3 {
 
                 ImageVector startIcon = vi.I();
                 LocalKey colorSchemeKey = ThemeLocal.a;
-                long startColor = ((e11) composer.j(colorSchemeKey)).a.j;
+                long startColor = ((ThemeScheme) composer.j(colorSchemeKey)).a.j;
 
                 RowAction textStyle = new RowAction(labelGetter, startIcon, startColor);
 
@@ -165,7 +165,7 @@ public final class ItemListContent implements Lambda3 {
                 Lambda0 subLabelGetter = (Lambda0) endAction;
                 ImageVector endIcon = ImageCacheHelpers.H();
 
-                long endColor = ((e11) composer.j(colorSchemeKey)).a.w;
+                long endColor = ((ThemeScheme) composer.j(colorSchemeKey)).a.w;
                 RowAction subTextStyle = new RowAction(subLabelGetter, endIcon, endColor);
 
                 boolean isEnabled = (Boolean) this.enabled.getValue();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListFilterAction implements nb0 {
+public final class ListFilterAction implements EmitCollector {
     /** Selects which body invoke runs. */
     public final byte mode;
     public final ProcessingViewModel viewModel;

@@ -93,7 +93,7 @@ public final class ToolbarContent implements Lambda2 {
                     }
                     Lambda0 onClick = (Lambda0) remembered4;
                     Padding defaults = ButtonDefaults.contentPadding;
-                    vi.f(null, label, onClick, false, ButtonDefaults.buttonColors(((e11) composer4.j(ThemeLocal.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
+                    vi.f(null, label, onClick, false, ButtonDefaults.buttonColors(((ThemeScheme) composer4.j(ThemeLocal.a)).a.y, 0L, composer4, 14), composer4, 0, 53);
                 } else {
                     composer4.S();
                 }

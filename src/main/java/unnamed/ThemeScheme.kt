@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 
 /** material3 MaterialTheme values as ItemListContent reads them: `a` = the colour scheme (j = tertiary, w = error, y = errorContainer). */
-class e11(scheme: ColorScheme) {
+class ThemeScheme(scheme: ColorScheme) {
     @JvmField val a = Scheme(scheme)
 
     /** ColorScheme colours as fields, named by their place in the scheme. */

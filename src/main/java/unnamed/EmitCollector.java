@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** kotlinx.coroutines.flow.FlowCollector whose emit is named invoke(value, continuation). */
-public interface nb0 extends FlowCollector<Object> {
+public interface EmitCollector extends FlowCollector<Object> {
     Object invoke(Object value, Continuation continuation);
 
     @Override
