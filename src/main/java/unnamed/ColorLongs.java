@@ -4,7 +4,7 @@ import androidx.compose.material3.ListItemDefaults;
 
 /** Merged static holder: material3 ListItemDefaults.colors for the dialogs' rows, and the cached chevron-left icon. */
 public final class ColorLongs {
-    public static LabelStyle chevronLeftIcon;
+    public static VectorIcon chevronLeftIcon;
 
     /** ListItemDefaults.colors(containerColor) with the theme's other colours; selectedContainerColor is kept beside them. */
     public static DialogColors dialogColors(long containerColor, long unused, long selectedContainerColor, Object composer, int defaults) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.toArgb
  * cached Outlined.Folder icon.
  */
 object ColorUtils {
-    @JvmField var folderIcon: LabelStyle? = null
+    @JvmField var folderIcon: VectorIcon? = null
 
     @JvmStatic fun colorFromArgb(argb: Long) = Color(argb).value.toLong()
     @JvmStatic fun rgb(red: Int, green: Int, blue: Int) = Color(red, green, blue).value.toLong()

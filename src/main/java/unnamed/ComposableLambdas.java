@@ -3,8 +3,8 @@ package unnamed;
 /** rememberComposableLambda ({@link ContentLambdas#remember}) under the names UiHelpers and ImageUtils use; two cached icons. */
 public class ComposableLambdas {
     /** The cached Outlined.CameraAlt and Rounded.ChevronRight icons. */
-    public static LabelStyle cameraAltIcon;
-    public static LabelStyle chevronRightIcon;
+    public static VectorIcon cameraAltIcon;
+    public static VectorIcon chevronRightIcon;
 
     protected ComposableLambdas() {
     }

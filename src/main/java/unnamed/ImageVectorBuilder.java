@@ -22,8 +22,8 @@ public final class ImageVectorBuilder {
         PathBuilder.addPath(builder.real, nodes, fill.real);
     }
 
-    /** The built vector as the code's ImageVector ({@link LabelStyle}). */
-    public LabelStyle build() {
-        return WeightValue.labelStyle(real.build());
+    /** The built vector as the code's ImageVector ({@link VectorIcon}). */
+    public VectorIcon build() {
+        return VectorRoot.vectorIcon(real.build());
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ImageVectorEntry {
-    public final LabelStyle imageVector;
+    public final VectorIcon imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(LabelStyle imageVector, int configFlags) {
+    public ImageVectorEntry(VectorIcon imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

@@ -166,7 +166,7 @@ public final class ImportSectionContent implements Lambda3 {
                         u31.u(ImageUtils.Middle, composer, localScope2);
                         DataClassHelpers.s(hashCode1, composer, ImageUtils.Stretch, composer);
                         u31.u(ImageUtils.Start, composer, modifier3);
-                        LabelStyle addIcon = UiHelpers.getAddIcon();
+                        VectorIcon addIcon = UiHelpers.getAddIcon();
                         String importText = u31.x(R.string.import_model_text, composer);
                         // Handlers are remembered: composer.M() returns the stored value, and a
                         // new one is built and stored with i0 only when the captured input changed
@@ -178,7 +178,7 @@ public final class ImportSectionContent implements Lambda3 {
                             composer.i0(importHandler);
                         }
                         ModelSectionButton.h(null, addIcon, importText, importButtonMod, (FloatProvider) importHandler, composer, 0);
-                        LabelStyle downloadIcon = yi.J();
+                        VectorIcon downloadIcon = yi.J();
                         String downloadText = u31.x(R.string.download, composer);
                         boolean changedDownloader = composer.h(downloader);
                         Object downloadHandler = composer.M();
@@ -209,7 +209,7 @@ public final class ImportSectionContent implements Lambda3 {
                         // no change check, so it keeps the state it captured first.
                         if (hasModelFile != 0) {
                             composer.Y(-1744214850);
-                            LabelStyle optionsIcon = u31.m();
+                            VectorIcon optionsIcon = u31.m();
                             String optionsText = u31.x(R.string.model_options, composer);
                             Object optionsHandler = composer.M();
                             if (optionsHandler == marker) {
@@ -222,7 +222,7 @@ public final class ImportSectionContent implements Lambda3 {
                             composer.Y(-1743768946);
                             composer.p(false);
                         }
-                        LabelStyle settingsIcon = SettingsIcon.A();
+                        VectorIcon settingsIcon = SettingsIcon.A();
                         String settingsText = u31.x(R.string.settings, composer);
                         Object settingsHandler = composer.M();
                         if (settingsHandler == marker) {
@@ -239,7 +239,7 @@ public final class ImportSectionContent implements Lambda3 {
                         // Flat layout: the same buttons in one run, with spacers of 2 after
                         // import, 8 after download and 2 after options.
                         composer.Y(-927540935);
-                        LabelStyle addIcon = UiHelpers.getAddIcon();
+                        VectorIcon addIcon = UiHelpers.getAddIcon();
                         String importText = u31.x(R.string.import_model_text, composer);
                         boolean changedOnImport = composer.f(onImport);
                         Object importHandler = composer.M();
@@ -253,7 +253,7 @@ public final class ImportSectionContent implements Lambda3 {
                         WrappedModifier modifier = ModifierCompanion.instance;
                         float size = 2;
                         u31.b(composer, SizeModifiers.height(modifier, size));
-                        LabelStyle downloadIcon = yi.J();
+                        VectorIcon downloadIcon = yi.J();
                         String downloadText = u31.x(R.string.download, composer);
                         boolean changedDownloader = composer.h(downloader);
                         Object downloadHandler = composer.M();
@@ -265,7 +265,7 @@ public final class ImportSectionContent implements Lambda3 {
                         u31.b(composer, SizeModifiers.height(modifier, 8));
                         if (hasModelFile != 0) {
                             composer.Y(-926652475);
-                            LabelStyle optionsIcon = u31.m();
+                            VectorIcon optionsIcon = u31.m();
                             String optionsText = u31.x(R.string.model_options, composer);
                             Object optionsHandler = composer.M();
                             if (optionsHandler == marker) {
@@ -279,7 +279,7 @@ public final class ImportSectionContent implements Lambda3 {
                             composer.Y(-926210415);
                             composer.p(false);
                         }
-                        LabelStyle settingsIcon = SettingsIcon.A();
+                        VectorIcon settingsIcon = SettingsIcon.A();
                         String settingsText = u31.x(R.string.settings, composer);
                         Object settingsHandler = composer.M();
                         if (settingsHandler == marker) {

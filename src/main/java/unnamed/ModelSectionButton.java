@@ -11,7 +11,7 @@ public final class ModelSectionButton {
     private ModelSectionButton() {
     }
 
-    public static void h(Modifier modifier, LabelStyle icon, String text, SegmentedItemShape shape, FloatProvider onClick, Composer composer, int changed) {
+    public static void h(Modifier modifier, VectorIcon icon, String text, SegmentedItemShape shape, FloatProvider onClick, Composer composer, int changed) {
         Function3 content = (scope, c, f) -> {
             ScreenKit.icon(c, icon.weight.vector, null);
             ScreenKit.text(c, text, null);

@@ -4,7 +4,7 @@ import kotlin.ranges.RangesKt;
 
 /** kotlin.ranges coerceIn, and the cached Outlined.Photo icon. */
 public final class RangeUtils {
-    public static LabelStyle photoIcon;
+    public static VectorIcon photoIcon;
 
     private RangeUtils() {
     }

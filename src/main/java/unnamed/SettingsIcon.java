@@ -8,8 +8,8 @@ public final class SettingsIcon {
     }
 
     /** The settings icon. */
-    public static LabelStyle A() {
-        return WeightValue.labelStyle(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    public static VectorIcon A() {
+        return VectorRoot.vectorIcon(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
 }

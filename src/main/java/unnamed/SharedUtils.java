@@ -25,7 +25,7 @@ public class SharedUtils {
     public static final ComposableLambda dialogIconSlot = new ComposableLambda(-1541720519, false, new ComposableContent((byte) 19));
 
     /** The empty list's icon. */
-    public static LabelStyle emptyStateIcon() {
-        return WeightValue.labelStyle(androidx.compose.material.icons.outlined.AddCircleKt.getAddCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon emptyStateIcon() {
+        return VectorRoot.vectorIcon(androidx.compose.material.icons.outlined.AddCircleKt.getAddCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

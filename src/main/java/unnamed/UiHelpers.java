@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 
 public abstract class UiHelpers {
 
-    public static LabelStyle cachedIcon;
+    public static VectorIcon cachedIcon;
     /**
      * Shared zero-length array, so callers that need an empty array of continuations do not
      * allocate one.
@@ -284,9 +284,9 @@ public abstract class UiHelpers {
      * Built lazily and kept in cachedIcon. There is no lock, so concurrent first calls may each
      * build an icon; the results are equivalent and the last write wins.
      */
-    public static final LabelStyle getAddIcon() {
-        LabelStyle labelStyle = cachedIcon;
-        if (labelStyle != null) return labelStyle;
+    public static final VectorIcon getAddIcon() {
+        VectorIcon icon = cachedIcon;
+        if (icon != null) return icon;
 
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
@@ -315,7 +315,7 @@ public abstract class UiHelpers {
         pathBuilder.close();
         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
 
-        LabelStyle result = builder.build();
+        VectorIcon result = builder.build();
         cachedIcon = result;
         return result;
     }
@@ -373,8 +373,8 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1120461966);
                 // Vector icons are built on first use and cached in static fields, then wrapped by
                 // rememberVectorPainter in each composition.
-                LabelStyle labelStyle = RangeUtils.photoIcon;
-                if (labelStyle == null) {
+                VectorIcon icon = RangeUtils.photoIcon;
+                if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = VectorDefaults.defaultFillType;
                     SolidColor solidColor = new SolidColor(ColorValue.black);
@@ -410,17 +410,17 @@ public abstract class UiHelpers {
                     pathBuilder.lineToRelative(-3.86f, -5.14f);
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(builder, nodes, solidColor);
-                    labelStyle = builder.build();
-                    RangeUtils.photoIcon = labelStyle;
+                    icon = builder.build();
+                    RangeUtils.photoIcon = icon;
                 }
-                Painter painter = VectorPainters.rememberVectorPainter(labelStyle, composer);
+                Painter painter = VectorPainters.rememberVectorPainter(icon, composer);
                 composer.endGroup(false);
                 return painter;
             }
             case 2: {
                 composer.startReplaceGroup(-1120459597);
-                LabelStyle labelStyle = ColorUtils.folderIcon;
-                if (labelStyle == null) {
+                VectorIcon icon = ColorUtils.folderIcon;
+                if (icon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = VectorDefaults.defaultFillType;
                     SolidColor solidColor = new SolidColor(ColorValue.black);
@@ -448,17 +448,17 @@ public abstract class UiHelpers {
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
 
-                    labelStyle = imageVectorBuilder.build();
-                    ColorUtils.folderIcon = labelStyle;
+                    icon = imageVectorBuilder.build();
+                    ColorUtils.folderIcon = icon;
                 }
-                Painter painter3 = VectorPainters.rememberVectorPainter(labelStyle, composer);
+                Painter painter3 = VectorPainters.rememberVectorPainter(icon, composer);
                 composer.endGroup(false);
                 return painter3;
             }
             case 3: {
                 composer.startReplaceGroup(-1120457290);
-                LabelStyle labelStyle = ComposableLambdas.cameraAltIcon;
-                if (labelStyle == null) {
+                VectorIcon icon = ComposableLambdas.cameraAltIcon;
+                if (icon == null) {
                     ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = VectorDefaults.defaultFillType;
                     SolidColor solidColor3 = new SolidColor(ColorValue.black);
@@ -504,10 +504,10 @@ public abstract class UiHelpers {
                     pathBuilder2.close();
                     ImageVectorBuilder.addPath(builder3, pathBuilder2.nodes, solidColor3);
 
-                    labelStyle = builder3.build();
-                    ComposableLambdas.cameraAltIcon = labelStyle;
+                    icon = builder3.build();
+                    ComposableLambdas.cameraAltIcon = icon;
                 }
-                Painter painter4 = VectorPainters.rememberVectorPainter(labelStyle, composer);
+                Painter painter4 = VectorPainters.rememberVectorPainter(icon, composer);
                 composer.endGroup(false);
                 return painter4;
             }
@@ -1645,7 +1645,7 @@ public abstract class UiHelpers {
             Updater.set(setLocalMap, composer, iconsLocalMap);
             Scroll.updateKeyHash(iconsKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, iconsModifier);
-            LabelStyle leftIcon = ColorLongs.chevronLeftIcon;
+            VectorIcon leftIcon = ColorLongs.chevronLeftIcon;
             if (leftIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -1672,7 +1672,7 @@ public abstract class UiHelpers {
             // icon.
             int iconFlags = dirty >> 6 & 0x1c00;
             IconKt.icon(leftIcon, description, startAligned, iconColor, composer, iconFlags, 0);
-            LabelStyle rightIcon = ComposableLambdas.chevronRightIcon;
+            VectorIcon rightIcon = ComposableLambdas.chevronRightIcon;
             if (rightIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;

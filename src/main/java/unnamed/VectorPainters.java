@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 /** Merged static holder: ui rememberVectorPainter, runtime mutableStateOf and rememberUpdatedState (see {@link StateUtils}), and a row of two buttons. */
 public class VectorPainters extends StateUtils {
-    /** rememberVectorPainter(image) of the code's ImageVector ({@link LabelStyle}). */
-    public static Painter rememberVectorPainter(LabelStyle image, Object composer) {
+    /** rememberVectorPainter(image) of the code's ImageVector ({@link VectorIcon}). */
+    public static Painter rememberVectorPainter(VectorIcon image, Object composer) {
         return new Painter(VectorPainterKt.rememberVectorPainter(image.weight.vector, Composer.real(composer), 0));
     }
 

@@ -24,7 +24,7 @@ public final class u31 extends Updater {
         spacer(composer, modifier);
     }
 
-    public static LabelStyle m() {
-        return WeightValue.labelStyle(BuildKt.getBuild(Icons.Rounded.INSTANCE));
+    public static VectorIcon m() {
+        return VectorRoot.vectorIcon(BuildKt.getBuild(Icons.Rounded.INSTANCE));
     }
 }

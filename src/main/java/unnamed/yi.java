@@ -13,7 +13,7 @@ public final class yi {
                 null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content.real, composer.real(), 0, 0x1F8 | (defaults & 6));
     }
 
-    public static LabelStyle J() {
-        return WeightValue.labelStyle(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Rounded.INSTANCE));
+    public static VectorIcon J() {
+        return VectorRoot.vectorIcon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Rounded.INSTANCE));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serial is excluded from equals and hashCode, so two styles built from the same values are equal
  * even though their serials differ.
  */
-public final class LabelStyle {
+public final class VectorIcon {
     public static final Marker lock = new Marker((byte) 16);
     public static int instanceCount = 0;
     public final int alignment;
@@ -17,10 +17,10 @@ public final class LabelStyle {
     public final float originX;
     public final float originY;
     public final float extentX;
-    public final WeightValue weight;
+    public final VectorRoot weight;
     public final int serial;
 
-    public LabelStyle(String label, float originX, float originY, float extentX, float extentY, WeightValue weight, long color, int alignment, boolean enabled) {
+    public VectorIcon(String label, float originX, float originY, float extentX, float extentY, VectorRoot weight, long color, int alignment, boolean enabled) {
         int serial;
         // The counter is read and advanced under lock, so concurrent constructors get distinct
         // serials. Past Integer.MAX_VALUE it wraps to negative.
@@ -44,8 +44,8 @@ public final class LabelStyle {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof LabelStyle) {
-            LabelStyle labelStyle = (LabelStyle) obj;
+        if (obj instanceof VectorIcon) {
+            VectorIcon labelStyle = (VectorIcon) obj;
             // Origins compare through DimensionValue.isEqual and extents with plain float ==. A
             // NaN extent never matches, and 0.0f matches -0.0f.
             if (Intrinsics.areEqual(this.label, labelStyle.label) && DimensionValue.isEqual(this.originX, labelStyle.originX) && DimensionValue.isEqual(this.originY, labelStyle.originY) && this.extentX == labelStyle.extentX && this.extentY == labelStyle.extentY && this.weight.equals(labelStyle.weight)) {
